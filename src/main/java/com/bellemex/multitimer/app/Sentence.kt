@@ -1,0 +1,8 @@
+package com.bellemex.multitimer.app
+
+/**
+ * Empty body; calling it has no effect.
+ */
+fun doNothing() {
+
+}

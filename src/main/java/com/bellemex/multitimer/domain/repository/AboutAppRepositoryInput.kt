@@ -1,0 +1,6 @@
+package com.bellemex.multitimer.domain.repository
+
+/**
+ * Empty marker for write-side operations.
+ */
+interface AboutAppRepositoryInput

@@ -1,0 +1,6 @@
+package com.bellemex.multitimer.domain.repository
+
+/**
+ * Empty marker for read-side operations.
+ */
+interface AboutAppRepositoryOutput

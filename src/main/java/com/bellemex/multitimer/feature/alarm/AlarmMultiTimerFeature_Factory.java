@@ -1,0 +1,45 @@
+package com.bellemex.multitimer.feature.alarm;
+
+import android.content.Context;
+
+import com.bellemex.multitimer.domain.repository.config.AppConfigRepositoryInterface;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AlarmMultiTimerFeature through its constructor, so a different argument list there needs
+ * this factory changed too.
+ */
+public final class AlarmMultiTimerFeature_Factory implements Factory<AlarmMultiTimerFeature> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AppConfigRepositoryInterface> appConfigRepositoryProvider;
+
+  public AlarmMultiTimerFeature_Factory(Provider<Context> contextProvider,
+      Provider<AppConfigRepositoryInterface> appConfigRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+  }
+
+  @Override
+  public AlarmMultiTimerFeature get() {
+    // Each call gets a fresh Context and repository from the providers and passes them to a new
+    // feature instance. Nothing is cached here.
+    return newInstance(contextProvider.get(), appConfigRepositoryProvider.get());
+  }
+
+  public static AlarmMultiTimerFeature_Factory create(Provider<Context> contextProvider,
+      Provider<AppConfigRepositoryInterface> appConfigRepositoryProvider) {
+    return new AlarmMultiTimerFeature_Factory(contextProvider, appConfigRepositoryProvider);
+  }
+
+  /**
+   * The argument order must match the AlarmMultiTimerFeature constructor.
+   */
+  public static AlarmMultiTimerFeature newInstance(Context context,
+      AppConfigRepositoryInterface appConfigRepository) {
+    return new AlarmMultiTimerFeature(context, appConfigRepository);
+  }
+}

@@ -1,0 +1,25 @@
+package com.bellemex.multitimer.feature.running
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineScope
+
+@Singleton
+class RunningFeatureHelper @Inject constructor() {
+
+    @Inject
+    lateinit var runningTimerFeature: RunningTimerFeature
+
+    @Inject
+    lateinit var runningMultiTimerFeature: RunningMultiTimerFeature
+
+    /**
+     * Starts both running-timer features on the given scope, which both then use for their
+     * long-lived observers.
+     */
+    fun create(applicationScope: CoroutineScope) {
+        runningTimerFeature.initialize(applicationScope)
+        runningMultiTimerFeature.initialize(applicationScope)
+    }
+}

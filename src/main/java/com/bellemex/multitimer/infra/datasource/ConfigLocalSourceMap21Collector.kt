@@ -1,0 +1,21 @@
+package com.bellemex.multitimer.infra.datasource
+
+import androidx.datastore.preferences.core.Preferences
+
+import com.bellemex.multitimer.domainmodel.BackgroundColor
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each Preferences snapshot into the prepare phase background color.
+ */
+class ConfigLocalSourceMap21Collector(private val collector: FlowCollector<BackgroundColor>,private val source: ConfigLocalSource) :
+    FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // Falls back to the default prepare color's key, so fromKey receives a known key when
+        // nothing is stored.
+        val value = source.getStringValue(value, ConfigLocalSource.INTERVAL_TIMER_BACKGROUND_COLOR_PREPARE_KEY, ConfigLocalSource.DEFAULT_TIMER_COLOR_PREPARE.key)
+        val item = BackgroundColor.fromKey(value)
+        collector.emit(item)
+    }
+}

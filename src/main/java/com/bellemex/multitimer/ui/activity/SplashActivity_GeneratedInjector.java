@@ -1,0 +1,8 @@
+package com.bellemex.multitimer.ui.activity;
+
+/**
+ * The component implements this to inject SplashActivity's fields.
+ */
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}
