@@ -17,7 +17,7 @@ class ConfigHelper @Inject constructor() {
      * configFeature is field-injected, so calling create before injection throws
      * UninitializedPropertyAccessException.
      */
-    fun create(applicationScope: CoroutineScope) {
-        configFeature.initialize(applicationScope)
+    fun create(scope: CoroutineScope) {
+        configFeature.initialize(scope)
     }
 }

@@ -31,6 +31,6 @@ enum class AlarmSoundType(private val key: String) {
         /**
          * Unknown or stale keys never throw; they map to ALARM_DEFAULT.
          */
-        fun fromKey(key: String) = values().firstOrNull { it.getKey() == key } ?: default
+        fun fromKey(key: String?) = values().firstOrNull { it.getKey() == key } ?: default
     }
 }

@@ -6,9 +6,9 @@ import com.bellemex.multitimer.R
  * Pairs a stored key with a display name resource and a color resource.
  */
 enum class BackgroundColor(
-    private val key: String,
-    private val nameId: Int,
-    private val colorId: Int
+    val key: String,
+    val nameId: Int,
+    val colorId: Int
 ) {
 
     RED("red", R.string.app_theme_color_name_red, R.color.background_color_red),
@@ -60,12 +60,6 @@ enum class BackgroundColor(
      */
     WHITE("white", R.string.app_theme_color_name_white, R.color.background_color_white);
 
-    fun getKey() = key
-
-    fun getNameId() = nameId
-
-    fun getColorId() = colorId
-
     companion object {
         /**
          * Any key that matches no entry resolves to DEEP_PURPLE.
@@ -75,6 +69,8 @@ enum class BackgroundColor(
         /**
          * Matching is exact and case-sensitive, so "Red" gives DEEP_PURPLE, not RED.
          */
-        fun fromKey(key: String) = values().find { it.getKey() == key } ?: default
+        fun fromKey(key: String) = toBackgroundColor(key) ?: default
+
+        fun toBackgroundColor(key: String?) = values().find { it.key == key }
     }
 }

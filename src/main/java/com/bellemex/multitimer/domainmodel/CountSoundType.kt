@@ -6,9 +6,9 @@ import com.bellemex.multitimer.R
  * Pairs a stored key with a raw sound resource and a name resource.
  */
 enum class CountSoundType(
-    private val key: String,
+    val key: String,
     private val soundResId: Int,
-    private val nameResId: Int,
+    val nameResId: Int,
 ) {
 
     BELL1("bell1", R.raw.sound_bell, R.string.alarm_sound_name_bel1),
@@ -20,10 +20,6 @@ enum class CountSoundType(
     DRUN("drum", R.raw.sound_drun, R.string.alarm_sound_name_drum),
     POP("pop", R.raw.sound_pop, R.string.alarm_sound_name_pop);
 
-    fun getKey() = key
-
-    fun getNameResId() = nameResId
-
     fun getSoundResId() = soundResId
 
     companion object {
@@ -33,6 +29,6 @@ enum class CountSoundType(
         /**
          * Unknown keys fall back to BELL1 instead of failing.
          */
-        fun fromKey(key: String) = CountSoundType.values().find { it.getKey() == key } ?: default
+        fun fromKey(key: String?) = CountSoundType.values().find { it.key == key } ?: default
     }
 }

@@ -6,7 +6,7 @@ import com.bellemex.multitimer.R
 
 enum class IntervalTimerPart(
     private val key: String,
-    private val nameId: Int
+    val nameId: Int
 ) : Parcelable {
 
     PREPARE("prepare", R.string.common_prepare),
@@ -34,8 +34,6 @@ enum class IntervalTimerPart(
     }
 
     fun getKey() = key
-
-    fun getNameId() = nameId
 
     override fun describeContents(): Int {
         return 0

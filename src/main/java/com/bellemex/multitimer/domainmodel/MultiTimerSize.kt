@@ -11,8 +11,8 @@ enum class MultiTimerSize(val key: String) {
          * Unknown or blank keys fall back to TILE instead of throwing, so a stored value that no
          * entry matches still loads.
          */
-        fun fromKey(key: String): MultiTimerSize = values().firstOrNull { it.key == key } ?: getDefault()
+        fun fromKey(key: String?): MultiTimerSize = values().firstOrNull { it.key == key } ?: default
 
-        fun getDefault(): MultiTimerSize = TILE
+        val default: MultiTimerSize = TILE
     }
 }

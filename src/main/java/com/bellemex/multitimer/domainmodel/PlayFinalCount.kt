@@ -33,7 +33,7 @@ enum class PlayFinalCount(val key: String, val count: Int) {
         /**
          * An unmatched key yields THREE rather than an error.
          */
-        fun fromKey(key: String): PlayFinalCount = values().firstOrNull { it.key == key } ?: getDefault()
+        fun fromKey(key: String?): PlayFinalCount = values().firstOrNull { it.key == key } ?: getDefault()
 
         fun getDefault(): PlayFinalCount = THREE
     }

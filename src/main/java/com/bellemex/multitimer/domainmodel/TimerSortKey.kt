@@ -11,7 +11,7 @@ enum class TimerSortKey(val key: String) {
         /**
          * Any key not listed, including the empty string, yields DEFAULT.
          */
-        fun fromKey(key: String): TimerSortKey = values().firstOrNull { it.key == key  } ?: getDefault()
+        fun fromKey(key: String?): TimerSortKey = values().firstOrNull { it.key == key  } ?: getDefault()
         fun getDefault(): TimerSortKey = DEFAULT
     }
 }

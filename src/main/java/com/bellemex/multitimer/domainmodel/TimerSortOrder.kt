@@ -9,7 +9,7 @@ enum class TimerSortOrder(val key: String) {
         /**
          * Anything other than "asc" or "desc" sorts ascending.
          */
-        fun fromKey(key: String): TimerSortOrder = values().firstOrNull { it.key == key } ?: getDefault()
+        fun fromKey(key: String?): TimerSortOrder = values().firstOrNull { it.key == key } ?: getDefault()
         fun getDefault(): TimerSortOrder = ASC
     }
 }

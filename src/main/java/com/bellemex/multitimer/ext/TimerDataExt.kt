@@ -12,34 +12,34 @@ import com.bellemex.multitimer.domainmodel.value.IntervalRunningTimerTask
 fun IntervalMainTimerData.createRunningTimer(): IntervalRunningTimerData {
     val initialData = IntervalRunningTimerData.createInit(
         label = this.label,
-        maxSetCount = this.setCount
+        setCount = this.setCount
     )
 
     // 準備タイマーの設定
     val prepareTask = createPrepareTask(this.prepareCount)
     initialData.addTimerTask(prepareTask)
     // Prepare time is kept apart and left out of maxTotalTime.
-    initialData.prepareTime = prepareTask.timerTime
+    initialData.setPrepareTime(prepareTask.timerTime)
 
     // Sums only work and rest; e.g. 3 sets of 30 s work and 10 s rest gives 120000 ms.
     var totalTime: Long = 0
 
     // 各セットのタスク作成
     for (i in 1..this.setCount) {
-        val workTask = createWorkTask(i, this.workTime)
+        val workTask = createWorkTask(i, this.getWorkTime())
         initialData.addTimerTask(workTask)
 
         // 作業タイマー時間を記録
         totalTime += workTask.timerTime
 
-        val restTask = createRestTask(i, this.restTime)
+        val restTask = createRestTask(i, this.getRestTime())
         initialData.addTimerTask(restTask)
 
         // 休憩タイマー時間を記録
         totalTime += restTask.timerTime
     }
 
-    initialData.maxTotalTime = totalTime
+    initialData.setMaxTotalTime(totalTime)
 
     return initialData
 }
@@ -49,7 +49,7 @@ fun IntervalMainTimerData.createRunningTimer(): IntervalRunningTimerData {
  */
 fun createPrepareTask(timerTime: Long): IntervalRunningTimerTask {
     return IntervalRunningTimerTask(
-        timerParts = IntervalTimerPart.PREPARE,
+        timerPart = IntervalTimerPart.PREPARE,
         currentSet = 0,
         timerTime = timerTime * 1000L // ミリ秒に変換
     )
@@ -60,7 +60,7 @@ fun createPrepareTask(timerTime: Long): IntervalRunningTimerTask {
  */
 fun createWorkTask(currentSet: Int, timerTime: Long): IntervalRunningTimerTask {
     return IntervalRunningTimerTask(
-        timerParts = IntervalTimerPart.WORK,
+        timerPart = IntervalTimerPart.WORK,
         currentSet = currentSet,
         timerTime = timerTime * 1000L // ミリ秒に変換
     )
@@ -71,7 +71,7 @@ fun createWorkTask(currentSet: Int, timerTime: Long): IntervalRunningTimerTask {
  */
 fun createRestTask(currentSet: Int, timerTime: Long): IntervalRunningTimerTask {
     return IntervalRunningTimerTask(
-        timerParts = IntervalTimerPart.REST,
+        timerPart = IntervalTimerPart.REST,
         currentSet = currentSet,
         timerTime = timerTime * 1000L // ミリ秒に変換
     )

@@ -9,11 +9,11 @@ enum class PowerSaveMode(val key:String, val interval:Long) {
     HIGH("high", 500);
 
     companion object {
-        val default = NORMAL
+        fun getDefault() = NORMAL
 
         /**
          * Any key not listed, including an empty one, falls back to NORMAL.
          */
-        fun fromKey(key:String) = values().find { it.key == key } ?: default
+        fun fromKey(key:String?) = values().find { it.key == key } ?: getDefault()
     }
 }

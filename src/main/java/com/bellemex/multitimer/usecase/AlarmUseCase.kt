@@ -25,10 +25,10 @@ class AlarmUseCase @Inject constructor(
      * repository.
      */
     override suspend fun tryPlaySound(soundType: CountSoundType) {
-        alarmRepository.input.playSound(soundType)
+        alarmRepository.getInput().playSound(soundType)
     }
 
     override suspend fun stopSound() {
-        alarmRepository.input.stopSound()
+        alarmRepository.getInput().stopSound()
     }
 }

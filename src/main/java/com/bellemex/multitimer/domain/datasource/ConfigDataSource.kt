@@ -96,10 +96,10 @@ interface ConfigDataSource {
     suspend fun saveIntervalMainTimerData(data: IntervalMainTimerData)
 
     // インターバルタイマーの計測中を取得
-    fun observeIntervalRunningTimerData(): Flow<IntervalRunningTimerData>
+    fun observeIntervalRunningTimerData(): Flow<IntervalRunningTimerData?>
 
     // インターバルタイマーの計測中を設定
-    suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData)
+    suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData?)
 
     // ストップウォッチデータの取得
     fun observeStopwatchData(): Flow<StopwatchData>

@@ -14,7 +14,7 @@ enum class SelectTimerType(val key: String) {
          * Unknown keys fall back to NONE instead of throwing, so a stale stored key still
          * resolves.
          */
-        fun fromKey(key : String) : SelectTimerType{
+        fun fromKey(key : String?) : SelectTimerType{
             values().forEach { if(it.key == key) return it }
             return default
         }

@@ -16,15 +16,17 @@ class TimerData(
      * Once totalTime passes timerTime this returns -1, not a negative amount; at exactly timerTime
      * it returns 0.
      */
-    fun getRemainingTime(): Long {
-        val remainingTime = timerTime - totalTime
-        return if (remainingTime < 0L) -1L else remainingTime
-    }
+    val remainingTime: Long
+        get() {
+            val remainingTime = timerTime - totalTime
+            return if (remainingTime < 0L) -1L else remainingTime
+        }
 
-    fun getOverTime(): Long {
-        val overTime = totalTime - timerTime
-        return if (overTime < 0L) 0L else overTime
-    }
+    val overTime: Long
+        get() {
+            val overTime = totalTime - timerTime
+            return if (overTime < 0L) 0L else overTime
+        }
 
     /**
      * Negative deltas are dropped, so totalTime never decreases here.

@@ -5,15 +5,7 @@ import com.bellemex.multitimer.property.TimerMode
 import kotlinx.serialization.Serializable
 
 @Serializable
-class TimerExData(
-    name: String = "",
-    timerMode: TimerMode = TimerMode.TIME,
-    timerTime : Long = 0L,
-    overtimeEnabled: Boolean = false,
-    isAlarm: Boolean = true,
-    isLock : Boolean = false,
-    backgroundColor: TimerBackgroundColor = TimerBackgroundColor.WHITE
-    ) : BaseTimerExData((System.nanoTime() / 200000L % Int.MAX_VALUE).toInt(),name) {
+class TimerExData : BaseTimerExData {
 
     var timerTime : Long = 0L     // 计时时间
     var overtimeEnabled : Boolean = true  // 溢时模式
@@ -24,7 +16,15 @@ class TimerExData(
      * Constructor parameters shadow the properties, so each value has to be copied here. Without
      * this, the declared defaults stay in place, and overtimeEnabled would be true.
      */
-    init {
+    constructor(
+        name: String = "",
+        timerMode: TimerMode = TimerMode.TIME,
+        timerTime : Long = 0L,
+        overtimeEnabled: Boolean = false,
+        isAlarm: Boolean = true,
+        isLock : Boolean = false,
+        backgroundColor: TimerBackgroundColor = TimerBackgroundColor.WHITE
+    ) : super((System.nanoTime() / 200000L % Int.MAX_VALUE).toInt(),name) {
         this.timerMode = timerMode
         this.timerTime = timerTime
         this.overtimeEnabled = overtimeEnabled
@@ -61,7 +61,7 @@ class TimerExData(
     /**
      * 重置计时器
      */
-    override fun resetTimer(){
+    fun resetTimer(){
         isUseTimer = false
         totalTime = 0L
     }
@@ -70,7 +70,7 @@ class TimerExData(
     /**
      * 复制对象
      */
-    override fun duplicate(): TimerExData {
+    fun duplicate(): TimerExData {
         // Building through the constructor issues a fresh id. The timing state is then copied
         // across separately.
         val newTimer = TimerExData(name = name, timerMode = timerMode, timerTime = timerTime,

@@ -1,6 +1,7 @@
 package com.bellemex.multitimer.domainmodel.value
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 class IntervalRunningTimerData(
@@ -11,6 +12,8 @@ class IntervalRunningTimerData(
     var totalTime: Long = 0,
     var timerDataList: MutableList<IntervalRunningTimerTask> = mutableListOf()
 ) : java.io.Serializable {
+    // Not stored: a stored copy would not be the list head that update() moves on from.
+    @Transient
     var currentTask: IntervalRunningTimerTask? = null
         private set
     private var maxTotalTime = 0L
@@ -23,6 +26,7 @@ class IntervalRunningTimerData(
 
     fun addTimerTask(task: IntervalRunningTimerTask) {
         timerDataList.add(task)
+        currentTask = timerDataList.first()
     }
     fun start() {
         lastTime = System.currentTimeMillis()
@@ -62,7 +66,7 @@ class IntervalRunningTimerData(
             val task = currentTask ?: return
             tempDeltaTime = task.addDeltaTime(tempDeltaTime)
             if (tempDeltaTime != 0L) {
-                timerDataList.removeFirst()
+                timerDataList.removeAt(0)
                 currentTask = timerDataList.firstOrNull()
             }
         }
@@ -76,7 +80,7 @@ class IntervalRunningTimerData(
         maxTotalTime = totalTime
     }
 
-    fun getTotalTimeLabel(): String {
+    val totalTimeLabel: String get() {
         // Time spent in the prepare phase is excluded and clamped at zero, then capped by
         // maxTotalTime; e.g. 95000 ms total minus 5000 prepare shows "01:30".
         val time = (totalTime - prepareTime).let { if (it <= 0) 0L else it }
@@ -94,11 +98,11 @@ class IntervalRunningTimerData(
     }
     private fun getTimeLabel(value:Long):String = "%02d".format(value)
 
-    fun getCurrentSet():String {
+    val currentSet: String get() {
         // With no task left every set has finished, so the label shows the full count, such as "3
         // / 3".
         val task = currentTask ?: return "$setCount / $setCount"
-        return "${task.getCurrentSet()} / $setCount"
+        return "${task.currentSet} / $setCount"
     }
 
     companion object {

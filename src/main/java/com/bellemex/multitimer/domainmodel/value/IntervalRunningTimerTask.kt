@@ -32,7 +32,7 @@ class IntervalRunningTimerTask(var timerPart: IntervalTimerPart,//当前Part
         }
     }
 
-    fun getReamingTime():Long{
+    val reamingTime:Long get(){
         val remain = timerTime - totalTime
         return if(remain < 0){
             0
@@ -41,7 +41,7 @@ class IntervalRunningTimerTask(var timerPart: IntervalTimerPart,//当前Part
         }
     }
 
-    fun getReamingTimeLabel():String{
+    val reamingTimeLabel:String get(){
         // Adding 999 rounds up to whole seconds, so 1001 ms left shows 00:02 and only zero shows
         // 00:00.
         val reaming = ((timerTime - totalTime + 999)/1000).run {
@@ -55,7 +55,7 @@ class IntervalRunningTimerTask(var timerPart: IntervalTimerPart,//当前Part
         return String.format("%02d",min) + ":"+ String.format("%02d", sec)
     }
 
-    fun getReamingCountLabel():String{
+    val reamingCountLabel:String get(){
         // Same round-up as the label: 1 ms left counts as 1.
         return ((timerTime - totalTime + 999)/1000).run {
             if(this < 0)

@@ -34,17 +34,17 @@ class AlarmFeatureHelper @Inject constructor() {
 
     /**
      * アラーム関連機能を初期化
-     * @param applicationScope アプリケーションスコープ（ライフサイクル管理用）
+     * @param scope アプリケーションスコープ（ライフサイクル管理用）
      */
-    fun create(applicationScope: CoroutineScope) {
+    fun create(scope: CoroutineScope) {
 
         // アラーム音再生機能の初期化
-        alarmSoundFeature.initialize(applicationScope)
+        alarmSoundFeature.initialize(scope)
 
         // タイマーアラーム機能の初期化
-        alarmTimerFeature.initialize(applicationScope)
+        alarmTimerFeature.initialize(scope)
 
         // マルチタイマーアラーム機能の初期化
-        alarmMultiTimerFeature.initialize(applicationScope)
+        alarmMultiTimerFeature.initialize(scope)
     }
 }

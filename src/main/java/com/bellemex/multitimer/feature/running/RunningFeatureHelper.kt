@@ -18,8 +18,8 @@ class RunningFeatureHelper @Inject constructor() {
      * Starts both running-timer features on the given scope, which both then use for their
      * long-lived observers.
      */
-    fun create(applicationScope: CoroutineScope) {
-        runningTimerFeature.initialize(applicationScope)
-        runningMultiTimerFeature.initialize(applicationScope)
+    fun create(scope: CoroutineScope) {
+        runningTimerFeature.initialize(scope)
+        runningMultiTimerFeature.initialize(scope)
     }
 }

@@ -2,10 +2,10 @@ package com.bellemex.multitimer.infra.datasource
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.bellemex.multitimer.domain.datasource.ConfigDataSource
 import com.bellemex.multitimer.domainmodel.AlarmSoundType
 import com.bellemex.multitimer.domainmodel.BackgroundColor
@@ -90,87 +90,87 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
 
     // 最後に選択したタイマーの種類
     override suspend fun saveLastSelectTimerType(type: SelectTimerType) {
-        val raw = SelectTimerType.toRawValue(type)
+        val raw = type.key
         context.configDataStore.edit {
             it[LAST_SELECT_TIMER_TYPE_KEY] = raw
         }
     }
     override fun observeLastSelectTimerType(): Flow<SelectTimerType> {
         return context.configDataStore.data.map {
-            // The raw value may be null when nothing was saved; toSelectTimerType receives that
+            // The raw value may be null when nothing was saved; fromKey receives that
             // null.
-            SelectTimerType.toSelectTimerType(it[LAST_SELECT_TIMER_TYPE_KEY])
+            SelectTimerType.fromKey(it[LAST_SELECT_TIMER_TYPE_KEY])
         }.distinctUntilChanged()
     }
 
     // 省電力モード
     override suspend fun savePowerSaveMode(mode: PowerSaveMode) {
-        val raw = PowerSaveMode.toRawValue(mode)
+        val raw = mode.key
         context.configDataStore.edit {
             it[POWER_SAVE_MODE_KEY] = raw
         }
     }
     override fun observePowerSaveMode(): Flow<PowerSaveMode> {
         return context.configDataStore.data.map {
-            // The raw value may be null when nothing was saved; toPowerSaveMode receives that
+            // The raw value may be null when nothing was saved; fromKey receives that
             // null.
-            PowerSaveMode.toPowerSaveMode(it[POWER_SAVE_MODE_KEY])
+            PowerSaveMode.fromKey(it[POWER_SAVE_MODE_KEY])
         }.distinctUntilChanged()
     }
 
     // マルチタイマー表示サイズ
     override suspend fun saveMultiTimerSize(size: MultiTimerSize) {
-        val prefer = MultiTimerSize.toPrefer(size)
+        val prefer = size.key
         context.configDataStore.edit {
             it[MULTI_TIMER_SIZE_KEY] = prefer
         }
     }
     override fun observeMultiTimerSize(): Flow<MultiTimerSize> {
         return context.configDataStore.data.map {
-            // The stored value may be null; fromPrefer receives it as is.
-            MultiTimerSize.fromPrefer(it[MULTI_TIMER_SIZE_KEY])
+            // The stored value may be null; fromKey receives it as is.
+            MultiTimerSize.fromKey(it[MULTI_TIMER_SIZE_KEY])
         }.distinctUntilChanged()
     }
 
     // タイマー ソート項目
     override suspend fun saveTimerSortKey(key: TimerSortKey) {
-        val prefer = TimerSortKey.toPrefer(key)
+        val prefer = key.key
         context.configDataStore.edit {
             it[TIMER_SORT_KEY_KEY] = prefer
         }
     }
     override fun observeTimerSortKey(): Flow<TimerSortKey> {
         return context.configDataStore.data.map {
-            // The stored value may be null; fromPrefer receives it as is.
-            TimerSortKey.fromPrefer(it[TIMER_SORT_KEY_KEY])
+            // The stored value may be null; fromKey receives it as is.
+            TimerSortKey.fromKey(it[TIMER_SORT_KEY_KEY])
         }.distinctUntilChanged()
     }
 
     // タイマー ソート アサンディング
     override suspend fun saveTimerSortOrder(order: TimerSortOrder) {
-        val prefer = TimerSortOrder.toPrefer(order)
+        val prefer = order.key
         context.configDataStore.edit {
             it[TIMER_SORT_ORDER_KEY] = prefer
         }
     }
     override fun observeTimerSortOrder(): Flow<TimerSortOrder> {
         return context.configDataStore.data.map {
-            // The stored value may be null; fromPrefer receives it as is.
-            TimerSortOrder.fromPrefer(it[TIMER_SORT_ORDER_KEY])
+            // The stored value may be null; fromKey receives it as is.
+            TimerSortOrder.fromKey(it[TIMER_SORT_ORDER_KEY])
         }.distinctUntilChanged()
     }
 
     override suspend fun saveAlarmSoundType(type: AlarmSoundType) {
-        val raw = AlarmSoundType.toRawValue(type)
+        val raw = type.getKey()
         context.configDataStore.edit {
             it[ALARM_SOUND_TYPE_KEY] = raw
         }
     }
     override fun observeAlarmSoundType(): Flow<AlarmSoundType> {
         return context.configDataStore.data.map {
-            // The raw value may be null when nothing was saved; toAlarmSoundType receives that
+            // The raw value may be null when nothing was saved; fromKey receives that
             // null.
-            AlarmSoundType.toAlarmSoundType(it[ALARM_SOUND_TYPE_KEY])
+            AlarmSoundType.fromKey(it[ALARM_SOUND_TYPE_KEY])
         }.distinctUntilChanged()
     }
 
@@ -222,7 +222,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
      * A blank value or JSON that fails to decode both give a fresh StopwatchData, so a broken
      * entry resets the stopwatch rather than failing the flow.
      */
-    private fun createStopwatchData(preferences: Preferences): StopwatchData {
+    internal fun createStopwatchData(preferences: Preferences): StopwatchData {
         val raw = getStringValue(preferences, STOPWATCH_DATA_KEY)
 
         if (raw.isBlank()) {
@@ -255,7 +255,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
      * A missing, blank or undecodable value gives a fresh TimerData, so observers always get a
      * value.
      */
-    private fun createTimerData(preferences: Preferences): TimerData {
+    internal fun createTimerData(preferences: Preferences): TimerData {
         val raw = getStringValue(preferences, TIMER_DATA_KEY)
 
         if (raw.isNullOrBlank()) {
@@ -285,7 +285,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
      * A missing, blank or undecodable value gives a fresh MultiStopwatchData; unknown JSON keys
      * are ignored when decoding.
      */
-    private fun createMultiStopwatchData(preferences: Preferences): MultiStopwatchData {
+    internal fun createMultiStopwatchData(preferences: Preferences): MultiStopwatchData {
         val raw = getStringValue(preferences, MULTI_STOPWATCH_DATA_KEY)
 
         if (raw.isNullOrBlank()) {
@@ -329,7 +329,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
      * A missing, blank or undecodable value gives a fresh MultiTimerData; unknown JSON keys are
      * ignored when decoding.
      */
-    private fun createMultiTimerData(preferences: Preferences): MultiTimerData {
+    internal fun createMultiTimerData(preferences: Preferences): MultiTimerData {
         val raw = getStringValue(preferences, MULTI_TIMER_DATA_KEY)
         if (raw.isNullOrBlank()) {
             return MultiTimerData()
@@ -357,7 +357,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
     }
 
     override suspend fun saveIntervalCountSoundType(type: CountSoundType) {
-        val raw = CountSoundType.toRawValue(type)
+        val raw = type.key
         context.configDataStore.edit {
             it[INTERVAL_COUNT_SOUND_TYPE_KEY] = raw
         }
@@ -365,14 +365,14 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
 
     override fun observeIntervalCountSoundType(): Flow<CountSoundType> {
         return context.configDataStore.data.map {
-            // The raw value may be null when nothing was saved; toCountSoundType receives that
+            // The raw value may be null when nothing was saved; fromKey receives that
             // null.
-            CountSoundType.toCountSoundType(it[INTERVAL_COUNT_SOUND_TYPE_KEY])
+            CountSoundType.fromKey(it[INTERVAL_COUNT_SOUND_TYPE_KEY])
         }.distinctUntilChanged()
     }
 
     override suspend fun saveIntervalFinalCount(count: PlayFinalCount) {
-        val raw = PlayFinalCount.toRawValue(count)
+        val raw = count.key
         context.configDataStore.edit {
             it[INTERVAL_PLAY_FINAL_COUNT_KEY] = raw
         }
@@ -380,14 +380,14 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
 
     override fun observeIntervalPlayFinalCount(): Flow<PlayFinalCount> {
         return context.configDataStore.data.map {
-            // The raw value may be null when nothing was saved; toPlayFinalCount receives that
+            // The raw value may be null when nothing was saved; fromKey receives that
             // null.
-            PlayFinalCount.toPlayFinalCount(it[INTERVAL_PLAY_FINAL_COUNT_KEY])
+            PlayFinalCount.fromKey(it[INTERVAL_PLAY_FINAL_COUNT_KEY])
         }.distinctUntilChanged()
     }
 
     override suspend fun saveIntervalTimerColorPrepare(type: BackgroundColor) {
-        val raw = BackgroundColor.toRawValue(type)
+        val raw = type.key
         context.configDataStore.edit {
             it[INTERVAL_TIMER_BACKGROUND_COLOR_PREPARE_KEY] = raw
         }
@@ -402,7 +402,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
     }
 
     override suspend fun saveIntervalTimerColorWork(type: BackgroundColor) {
-        val raw = BackgroundColor.toRawValue(type)
+        val raw = type.key
         context.configDataStore.edit {
             it[INTERVAL_TIMER_BACKGROUND_COLOR_WORK_KEY] = raw
         }
@@ -417,7 +417,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
     }
 
     override suspend fun saveIntervalTimerColorRest(type: BackgroundColor) {
-        val raw = BackgroundColor.toRawValue(type)
+        val raw = type.key
         context.configDataStore.edit {
             it[INTERVAL_TIMER_BACKGROUND_COLOR_REST_KEY] = raw
         }
@@ -442,7 +442,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
             createIntervalMainTimerData(it)
         }.distinctUntilChanged()
     }
-    private fun createIntervalMainTimerData(preferences: Preferences): IntervalMainTimerData {
+    internal fun createIntervalMainTimerData(preferences: Preferences): IntervalMainTimerData {
         val raw = getStringValue(preferences, INTERVAL_MAIN_TIMER_DATA_KEY)
 
         // A missing or blank value yields the initial alarm setup rather than null, so observers
@@ -482,7 +482,7 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
      * Returns null when nothing is stored, when the value is blank or when the JSON does not
      * decode, so callers cannot tell these cases apart.
      */
-    private fun createIntervalRunningTimerData(preferences: Preferences): IntervalRunningTimerData? {
+    internal fun createIntervalRunningTimerData(preferences: Preferences): IntervalRunningTimerData? {
         val raw = getStringValue(preferences, INTERVAL_RUNNING_TIMER_DATA_KEY)
 
         if (raw?.isNotBlank() != true) {
@@ -509,70 +509,70 @@ class ConfigLocalSource(val context: Context) : BasePreferenceDataStore(), Confi
         val DEFAULT_TIMER_COLOR_WORK = BackgroundColor.BLUE
         val DEFAULT_TIMER_COLOR_REST = BackgroundColor.GREEN
         // 是否已执行数据迁移
-        private val IS_MIGRATION_DONE_KEY: Preferences.Key<Boolean> = booleanKey("is_migration_done")
+        internal val IS_MIGRATION_DONE_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("is_migration_done")
         // 最后の起動バージョン
-        private val LAST_VERSION_KEY: Preferences.Key<String> = stringKey("last_version")
+        internal val LAST_VERSION_KEY: Preferences.Key<String> = stringPreferencesKey("last_version")
         // 最後のバージョン 起動回数
-        private val LATEST_VERSION_START_COUNT_KEY: Preferences.Key<Int> = intKey("latest_version_start_count")
+        internal val LATEST_VERSION_START_COUNT_KEY: Preferences.Key<Int> = intPreferencesKey("latest_version_start_count")
         // 最後のバージョン レビューダイアログ表示したか
-        private val IS_SHOW_REVIEW_DIALOG_KEY: Preferences.Key<Boolean> = booleanKey("is_show_review_dialog")
+        internal val IS_SHOW_REVIEW_DIALOG_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("is_show_review_dialog")
 
         /**
          *  タイマーなど
          */
         // 最後に選択したタイマーの種類
-        private val LAST_SELECT_TIMER_TYPE_KEY: Preferences.Key<String> = stringKey("last_select_timer")
+        internal val LAST_SELECT_TIMER_TYPE_KEY: Preferences.Key<String> = stringPreferencesKey("last_select_timer")
         // 省電力モード
-        private val POWER_SAVE_MODE_KEY: Preferences.Key<String> = stringKey("power_save_mode")
+        internal val POWER_SAVE_MODE_KEY: Preferences.Key<String> = stringPreferencesKey("power_save_mode")
         // マルチタイマー表示サイズ
-        private val MULTI_TIMER_SIZE_KEY: Preferences.Key<String> = stringKey("multi_timer_size_key")
+        internal val MULTI_TIMER_SIZE_KEY: Preferences.Key<String> = stringPreferencesKey("multi_timer_size_key")
         // タイマー ソート項目
-        private val TIMER_SORT_KEY_KEY: Preferences.Key<String> = stringKey("timer_sort_key")
+        internal val TIMER_SORT_KEY_KEY: Preferences.Key<String> = stringPreferencesKey("timer_sort_key")
         // タイマー ソート ／アサンディング
-        private val TIMER_SORT_ORDER_KEY: Preferences.Key<String> = stringKey("timer_sort_order")
-        private val ALARM_SOUND_TYPE_KEY: Preferences.Key<String> = stringKey("alarm_sound_type")
-        private val ALARM_VIBRATION_ENABLED_KEY: Preferences.Key<Boolean> = booleanKey("alarm_vibration_enabled")
+        internal val TIMER_SORT_ORDER_KEY: Preferences.Key<String> = stringPreferencesKey("timer_sort_order")
+        internal val ALARM_SOUND_TYPE_KEY: Preferences.Key<String> = stringPreferencesKey("alarm_sound_type")
+        internal val ALARM_VIBRATION_ENABLED_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("alarm_vibration_enabled")
         /**
          * The key name ends in "_type" but holds the duration in seconds as an Int. Renaming the
          * string would lose values already saved.
          */
-        private val ALARM_DURATION_KEY: Preferences.Key<Int> = intKey("alarm_duration_type")
+        internal val ALARM_DURATION_KEY: Preferences.Key<Int> = intPreferencesKey("alarm_duration_type")
         // ストップウォッチのデータ
-        private val STOPWATCH_DATA_KEY: Preferences.Key<String> = stringKey("stopwatch_data")
+        internal val STOPWATCH_DATA_KEY: Preferences.Key<String> = stringPreferencesKey("stopwatch_data")
         // タイマーのデータ
-        private val TIMER_DATA_KEY: Preferences.Key<String> = stringKey("timer_data")
+        internal val TIMER_DATA_KEY: Preferences.Key<String> = stringPreferencesKey("timer_data")
         // マルチストップウォッチのデータ
-        private val MULTI_STOPWATCH_DATA_KEY: Preferences.Key<String> = stringKey("multi_stopwatch_data")
+        internal val MULTI_STOPWATCH_DATA_KEY: Preferences.Key<String> = stringPreferencesKey("multi_stopwatch_data")
         /**
          * Counter for multi stopwatch IDs, read back as 0 when absent.
          */
-        private val MULTI_STOPWATCH_ID_KEY: Preferences.Key<Int> = intKey("multi_stopwatch_id")
+        internal val MULTI_STOPWATCH_ID_KEY: Preferences.Key<Int> = intPreferencesKey("multi_stopwatch_id")
         // マルチタイマー
-        private val MULTI_TIMER_DATA_KEY: Preferences.Key<String> = stringKey("multi_timer_data")
+        internal val MULTI_TIMER_DATA_KEY: Preferences.Key<String> = stringPreferencesKey("multi_timer_data")
         /**
          * Counter for multi timer IDs, read back as 0 when absent.
          */
-        private val MULTI_TIMER_ID_KEY: Preferences.Key<Int> = intKey("multi_timer_id")
+        internal val MULTI_TIMER_ID_KEY: Preferences.Key<Int> = intPreferencesKey("multi_timer_id")
 
         /**
          *  インターバル
          */
-        private val INTERVAL_COUNT_SOUND_TYPE_KEY: Preferences.Key<String> = stringKey("interval_count_sound_type")
+        internal val INTERVAL_COUNT_SOUND_TYPE_KEY: Preferences.Key<String> = stringPreferencesKey("interval_count_sound_type")
         /**
-         * Holds the raw string from PlayFinalCount.toRawValue.
+         * Holds the PlayFinalCount key.
          */
-        private val INTERVAL_PLAY_FINAL_COUNT_KEY: Preferences.Key<String> = stringKey("interval_play_final_count")
+        internal val INTERVAL_PLAY_FINAL_COUNT_KEY: Preferences.Key<String> = stringPreferencesKey("interval_play_final_count")
         /**
          * The three interval colour keys each hold a BackgroundColor raw value, one for each
          * phase.
          */
-        private val INTERVAL_TIMER_BACKGROUND_COLOR_PREPARE_KEY: Preferences.Key<String> = stringKey("interval_timer_background_color_prepare")
-        private val INTERVAL_TIMER_BACKGROUND_COLOR_WORK_KEY: Preferences.Key<String> = stringKey("interval_timer_background_color_work")
-        private val INTERVAL_TIMER_BACKGROUND_COLOR_REST_KEY: Preferences.Key<String> = stringKey("interval_timer_background_color_rest")
-        private val INTERVAL_MAIN_TIMER_DATA_KEY: Preferences.Key<String> = stringKey("interval_main_timer_data")
+        internal val INTERVAL_TIMER_BACKGROUND_COLOR_PREPARE_KEY: Preferences.Key<String> = stringPreferencesKey("interval_timer_background_color_prepare")
+        internal val INTERVAL_TIMER_BACKGROUND_COLOR_WORK_KEY: Preferences.Key<String> = stringPreferencesKey("interval_timer_background_color_work")
+        internal val INTERVAL_TIMER_BACKGROUND_COLOR_REST_KEY: Preferences.Key<String> = stringPreferencesKey("interval_timer_background_color_rest")
+        internal val INTERVAL_MAIN_TIMER_DATA_KEY: Preferences.Key<String> = stringPreferencesKey("interval_main_timer_data")
         /**
          * An empty string here means there is no running interval timer.
          */
-        private val INTERVAL_RUNNING_TIMER_DATA_KEY: Preferences.Key<String> = stringKey("interval_running_timer_data")
+        internal val INTERVAL_RUNNING_TIMER_DATA_KEY: Preferences.Key<String> = stringPreferencesKey("interval_running_timer_data")
     }
 }

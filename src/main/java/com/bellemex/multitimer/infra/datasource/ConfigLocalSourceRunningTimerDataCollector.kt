@@ -5,7 +5,7 @@ import com.bellemex.multitimer.domainmodel.value.IntervalRunningTimerData
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConfigLocalSourceRunningTimerDataCollector(
-        private val collector: FlowCollector<IntervalRunningTimerData>,
+        private val collector: FlowCollector<IntervalRunningTimerData?>,
         private val source: ConfigLocalSource,
 ) : FlowCollector<Preferences> {
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConfigLocalSourceRunningTimerDataFlow(
         private val flow: Flow<Preferences>,
         private val source: ConfigLocalSource,
-) : Flow<IntervalRunningTimerData> {
-    override suspend fun collect(collector: FlowCollector<IntervalRunningTimerData>) {
+) : Flow<IntervalRunningTimerData?> {
+    override suspend fun collect(collector: FlowCollector<IntervalRunningTimerData?>) {
         // Each subscription gets its own collector; cancellation of the caller stops the upstream
         // collection too.
         flow.collect(ConfigLocalSourceRunningTimerDataCollector(collector, source))

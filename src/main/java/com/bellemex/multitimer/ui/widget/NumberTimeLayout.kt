@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NumberTimeLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : Hilt_NumberTimeLayout(context, attrs, defStyleAttr) {
     companion object {
         /**
          * Two-digit zero padding is a minimum width only, so 123 hours renders as "123" rather

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TimerBackgroundColorLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : Hilt_TimerBackgroundColorLayout(context, attrs, defStyleAttr) {
     private val binding: WidgetTimerBackgroundColorLayotBinding =
         WidgetTimerBackgroundColorLayotBinding.inflate(LayoutInflater.from(context), this, true)
 

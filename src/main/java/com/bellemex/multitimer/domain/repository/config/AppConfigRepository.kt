@@ -40,11 +40,11 @@ class AppConfigRepository @Inject constructor() :
     private val isShowReviewDialogFlow = MutableStateFlow(false)
     private val lastSelectTimerType = MutableStateFlow(SelectTimerType.default)
 
-    private val powerSaveModeFlow = MutableStateFlow(PowerSaveMode.default)
+    private val powerSaveModeFlow = MutableStateFlow(PowerSaveMode.getDefault())
     private val multiTimerSizeFlow = MutableStateFlow(MultiTimerSize.default)
 
-    private val timerSortKeyFlow = MutableStateFlow(TimerSortKey.default)
-    private val timerSortOrderFlow = MutableStateFlow(TimerSortOrder.default)
+    private val timerSortKeyFlow = MutableStateFlow(TimerSortKey.getDefault())
+    private val timerSortOrderFlow = MutableStateFlow(TimerSortOrder.getDefault())
 
     private val alarmSoundTypeFlow = MutableStateFlow(AlarmSoundType.default)
     private val alarmVibrationEnabledFlow = MutableStateFlow(false)
@@ -67,15 +67,14 @@ class AppConfigRepository @Inject constructor() :
     private val multiTimerIdFlow = MutableStateFlow(0)
 
     private val intervalAlarmSoundTypeFlow = MutableStateFlow(CountSoundType.default)
-    private val intervalPlayFinalCountFlow = MutableStateFlow(PlayFinalCount.default)
+    private val intervalPlayFinalCountFlow = MutableStateFlow(PlayFinalCount.getDefault())
     private val intervalTimerColorPrepareFlow = MutableStateFlow(BackgroundColor.default)
     private val intervalTimerColorWorkFlow = MutableStateFlow(BackgroundColor.default)
     private val intervalTimerColorRestFlow = MutableStateFlow(BackgroundColor.default)
 
     private val intervalMainTimerDateFlow = MutableStateFlow(IntervalMainTimerData())
     /**
-     * This stays null until the first saveIntervalRunningTimerData call. The save method takes a
-     * non-null value, so it cannot be reset to null through it.
+     * Null while no interval timer is running.
      */
     private val intervalRunningTimerDateFlow = MutableStateFlow<IntervalRunningTimerData?>(null)
 
@@ -87,16 +86,14 @@ class AppConfigRepository @Inject constructor() :
     private val deleteMultiTimerEventFlow = MutableSharedFlow<Int>()
 
     /**
-     * This instance serves as both the input and the output side, so a write through getInput() is
-     * seen at once by observers from getOutput().
+     * This instance serves as both the input and the output side, so a write through input is
+     * seen at once by observers from output.
      */
-    override fun getInput(): AppConfigRepositoryInput {
-        return this
-    }
+    override val input: AppConfigRepositoryInput
+        get() = this
 
-    override fun getOutput(): AppConfigRepositoryOutput {
-        return this
-    }
+    override val output: AppConfigRepositoryOutput
+        get() = this
 
     override suspend fun saveAppBarVisible(isVisible: Boolean) {
         appBarVisibleFlow.value = isVisible
@@ -225,7 +222,7 @@ class AppConfigRepository @Inject constructor() :
         intervalMainTimerDateFlow.value = data
     }
 
-    override suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData) {
+    override suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData?) {
         intervalRunningTimerDateFlow.value = data
     }
 

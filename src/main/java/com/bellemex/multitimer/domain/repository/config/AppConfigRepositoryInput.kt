@@ -66,5 +66,5 @@ interface AppConfigRepositoryInput {
     suspend fun saveIntervalTimerColorWork(type: BackgroundColor)
     suspend fun saveIntervalTimerColorRest(type: BackgroundColor)
     suspend fun saveIntervalMainTimerData(data: IntervalMainTimerData)
-    suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData)
+    suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData?)
 }

@@ -64,5 +64,5 @@ interface AppConfigRepositoryOutput {
     fun observeIntervalTimerColorWork(): Flow<BackgroundColor>
     fun observeIntervalTimerColorRest(): Flow<BackgroundColor>
     fun observeIntervalMainTimerData(): Flow<IntervalMainTimerData>
-    fun observeIntervalRunningTimerData(): Flow<IntervalRunningTimerData>
+    fun observeIntervalRunningTimerData(): Flow<IntervalRunningTimerData?>
 }

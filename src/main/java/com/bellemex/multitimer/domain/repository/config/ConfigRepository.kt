@@ -149,7 +149,7 @@ class ConfigRepository @Inject constructor(
         dataSource.saveIntervalMainTimerData(data)
     }
 
-    override suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData) {
+    override suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData?) {
         dataSource.saveIntervalRunningTimerData(data)
     }
 
@@ -288,7 +288,7 @@ class ConfigRepository @Inject constructor(
      * Forwarded without deduplication. Running interval state that is saved often will emit on
      * every save the data source passes on.
      */
-    override fun observeIntervalRunningTimerData(): Flow<IntervalRunningTimerData> {
+    override fun observeIntervalRunningTimerData(): Flow<IntervalRunningTimerData?> {
         return dataSource.observeIntervalRunningTimerData()
     }
 }

@@ -81,7 +81,7 @@ interface ConfigRepositoryInput {
 
     suspend fun saveIntervalMainTimerData(data: IntervalMainTimerData)
 
-    suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData)
+    suspend fun saveIntervalRunningTimerData(data: IntervalRunningTimerData?)
 
     suspend fun saveIntervalTimerColorPrepare(type: BackgroundColor)
 

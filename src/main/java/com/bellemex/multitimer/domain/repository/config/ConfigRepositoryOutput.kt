@@ -76,7 +76,7 @@ interface ConfigRepositoryOutput {
 
     fun observeIntervalMainTimerData(): Flow<IntervalMainTimerData>
 
-    fun observeIntervalRunningTimerData(): Flow<IntervalRunningTimerData>
+    fun observeIntervalRunningTimerData(): Flow<IntervalRunningTimerData?>
 
     fun observeIntervalTimerColorPrepare() : Flow<BackgroundColor>
 

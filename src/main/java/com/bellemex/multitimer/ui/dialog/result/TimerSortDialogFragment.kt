@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class TimerSortDialogFragment : BaseDialogFragment() {
+class TimerSortDialogFragment : Hilt_TimerSortDialogFragment() {
 
     @Inject
     lateinit var configRepository: ConfigRepositoryInterface

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class IntervalTimerFragment :
-    BaseTimerFragment(R.layout.fragment_interval_timer),
+    Hilt_IntervalTimerFragment(R.layout.fragment_interval_timer),
     TimerLayoutUpdater {
 
     companion object {

@@ -22,7 +22,7 @@ import com.wada811.databinding.dataBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StopwatchFragment : BaseTimerFragment<FragmentStopwatchBinding>(R.layout.fragment_stopwatch) {
+class StopwatchFragment : Hilt_StopwatchFragment(R.layout.fragment_stopwatch) {
 
     private val binding by dataBinding<FragmentStopwatchBinding>()
 

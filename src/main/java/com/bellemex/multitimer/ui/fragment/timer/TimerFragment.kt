@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * zero, if over-time is enabled.
  */
 @AndroidEntryPoint
-class TimerFragment : BaseTimerFragment(R.layout.fragment_timer) {
+class TimerFragment : Hilt_TimerFragment(R.layout.fragment_timer) {
 
     private val binding by dataBinding<FragmentTimerBinding>()
 

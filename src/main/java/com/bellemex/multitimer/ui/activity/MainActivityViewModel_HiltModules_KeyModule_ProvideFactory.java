@@ -1,0 +1,31 @@
+package com.bellemex.multitimer.ui.activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+// CHECKSTYLE:OFF Generated code
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MainActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Throws if KeyModule.provide returns null, so a null key never enters the set.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MainActivityViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder class defers creating the single stateless instance until create is first called.
+  private static final class InstanceHolder {
+    private static final MainActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

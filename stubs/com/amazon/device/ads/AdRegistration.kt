@@ -1,0 +1,16 @@
+// Plain stand-in for Amazon Publisher Services (com.amazon.device.ads), an ad service that is not
+// rebuilt and not served by Maven Central: it lets the app's ad calls run and bids on nothing.
+package com.amazon.device.ads
+
+import android.content.Context
+
+object AdRegistration {
+
+    fun getInstance(appKey: String, context: Context): AdRegistration = this
+
+    fun setAdNetworkInfo(adNetworkInfo: DTBAdNetworkInfo) {}
+
+    fun setMRAIDSupportedVersions(versions: Array<String>) {}
+
+    fun setMRAIDPolicy(policy: MRAIDPolicy) {}
+}
