@@ -417,11 +417,11 @@ public final class DaggerMultiTimerApplication_HiltComponents_SingletonC {
       this.configRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 1);
       // All config reads and writes across activities, fragments, services and use cases go
       // through this single ConfigRepository instance.
-      this.bindConfigRepositoryProvider = DoubleCheck.provider(configRepositoryProvider);
+      this.bindConfigRepositoryProvider = DoubleCheck.provider((Provider) configRepositoryProvider);
       // Like configRepositoryProvider, this must be reached through
       // bindAppConfigRepositoryProvider so that only one AppConfigRepository ever exists.
       this.appConfigRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 3);
-      this.bindAppConfigRepositoryProvider = DoubleCheck.provider(appConfigRepositoryProvider);
+      this.bindAppConfigRepositoryProvider = DoubleCheck.provider((Provider) appConfigRepositoryProvider);
       // ConfigHelper is cached, so its ConfigFeature is injected once, on the first get().
       this.configHelperProvider = DoubleCheck.provider(new SwitchingProvider<ConfigHelper>(singletonCImpl, 0));
       this.playAlarmFeatureProvider = DoubleCheck.provider(new SwitchingProvider<PlayAlarmFeature>(singletonCImpl, 5));
@@ -434,32 +434,32 @@ public final class DaggerMultiTimerApplication_HiltComponents_SingletonC {
       this.provideAlarmPlayerLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider<AlarmPlayerDataSource>(singletonCImpl, 13));
       // Unwrapped. Use bindAlarmRepositoryProvider so that only one AlarmRepository exists.
       this.alarmRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 12);
-      this.bindAlarmRepositoryProvider = DoubleCheck.provider(alarmRepositoryProvider);
+      this.bindAlarmRepositoryProvider = DoubleCheck.provider((Provider) alarmRepositoryProvider);
       // Unwrapped. Use bindAlarmUseCaseProvider so that only one AlarmUseCase exists.
       this.alarmUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 11);
-      this.bindAlarmUseCaseProvider = DoubleCheck.provider(alarmUseCaseProvider);
+      this.bindAlarmUseCaseProvider = DoubleCheck.provider((Provider) alarmUseCaseProvider);
       this.aboutAppRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 15);
-      this.bindAboutAppRepositoryProvider = DoubleCheck.provider(aboutAppRepositoryProvider);
+      this.bindAboutAppRepositoryProvider = DoubleCheck.provider((Provider) aboutAppRepositoryProvider);
       this.aboutAppUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 14);
-      this.bindAboutAppUseCaseProvider = DoubleCheck.provider(aboutAppUseCaseProvider);
+      this.bindAboutAppUseCaseProvider = DoubleCheck.provider((Provider) aboutAppUseCaseProvider);
       // Each use case below follows the same rule: the bare provider builds a new instance, and
       // the bind* wrapper makes that instance app-wide.
       this.initUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 16);
-      this.bindInitUseCaseProvider = DoubleCheck.provider(initUseCaseProvider);
+      this.bindInitUseCaseProvider = DoubleCheck.provider((Provider) initUseCaseProvider);
       this.configUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 17);
-      this.bindConfigUseCaseProvider = DoubleCheck.provider(configUseCaseProvider);
+      this.bindConfigUseCaseProvider = DoubleCheck.provider((Provider) configUseCaseProvider);
       this.settingUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 18);
-      this.bindSettingUseCaseProvider = DoubleCheck.provider(settingUseCaseProvider);
+      this.bindSettingUseCaseProvider = DoubleCheck.provider((Provider) settingUseCaseProvider);
       this.multiStopwatchUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 19);
-      this.bindMultiStopwatchUseCaseProvider = DoubleCheck.provider(multiStopwatchUseCaseProvider);
+      this.bindMultiStopwatchUseCaseProvider = DoubleCheck.provider((Provider) multiStopwatchUseCaseProvider);
       this.multiTimerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 20);
-      this.bindMultiTimerUseCaseProvider = DoubleCheck.provider(multiTimerUseCaseProvider);
+      this.bindMultiTimerUseCaseProvider = DoubleCheck.provider((Provider) multiTimerUseCaseProvider);
       this.settingsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 21);
-      this.bindSettingsUseCaseProvider = DoubleCheck.provider(settingsUseCaseProvider);
+      this.bindSettingsUseCaseProvider = DoubleCheck.provider((Provider) settingsUseCaseProvider);
       this.stopwatchUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 22);
-      this.bindStopwatchUseCaseProvider = DoubleCheck.provider(stopwatchUseCaseProvider);
+      this.bindStopwatchUseCaseProvider = DoubleCheck.provider((Provider) stopwatchUseCaseProvider);
       this.timerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 23);
-      this.bindTimerUseCaseProvider = DoubleCheck.provider(timerUseCaseProvider);
+      this.bindTimerUseCaseProvider = DoubleCheck.provider((Provider) timerUseCaseProvider);
     }
 
     /**

@@ -17,13 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Each kind of data is written through ConfigRepository into the DataStore and read back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ConfigLocalSourceTest {
     private val repository = ConfigRepository(ConfigLocalSource(RuntimeEnvironment.getApplication()))
 

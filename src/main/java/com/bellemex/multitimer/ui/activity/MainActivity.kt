@@ -132,7 +132,7 @@ class MainActivity : Hilt_MainActivity() {
                 // The saved selection is used only when the extras name no timer or an unknown
                 // one.
                 inputTimer =
-                    appConfigRepository.getOutput().observeLastSelectTimerType().first()
+                    appConfigRepository.output.observeLastSelectTimerType().first()
             }
 
             if (inputTimer == SelectTimerType.NONE) {

@@ -73,7 +73,7 @@ class SplashActivity : Hilt_SplashActivity(
                 configRepository.input.saveLastVersion(currentVersion)
                 configRepository.input.saveLatestVersionStartCount(1)
                 configRepository.input.saveIsShowReviewDialog(false)
-                nextActivity()
+                showVersionUpInfoDialog()
             } else {
                 val startCount = appConfigRepository.output.observeLatestVersionStartCount().first()
                 configRepository.input.saveLatestVersionStartCount(startCount + 1)

@@ -58,7 +58,7 @@ abstract class BaseTimerViewModel(
     @Throws(InterruptedException::class)
     fun isShowReviewDialog(): Boolean {
         // Once the review dialog has been shown it is never offered again.
-        return if (commonUseCase.isShowReviewDialog) {
+        return if (commonUseCase.isShowReviewDialog()) {
             false
         } else {
             // Eligible from the eighth start count onward (8 or more).

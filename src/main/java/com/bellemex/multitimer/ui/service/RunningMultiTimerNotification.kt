@@ -71,7 +71,7 @@ class RunningMultiTimerNotification @Inject constructor(
         var isExistTimer = false
         // Only timers that are in use and still have time left get a line; zero or negative
         // remaining time is left out.
-        NotificationCompat.InboxStyle(mBuilder).apply {
+        NotificationCompat.InboxStyle(mBuilder).run {
             for (timerExData in multiTimerData.timerExDataList) {
                 if (timerExData.isUseTimer && timerExData.remainingTime > 0) {
                     addLine(MultiTimerUtils.createSingleMultiTimerTimerText(timerExData))

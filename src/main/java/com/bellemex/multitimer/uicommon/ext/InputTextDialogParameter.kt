@@ -22,7 +22,7 @@ data class InputTextDialogParameter(
         textInputEditText.inputType = mode.typeInt
         if (mode == DialogInputMode.TEXT_AREA){
             textInputEditText.maxLines = 3
-            textInputEditText.lines = 3
+            textInputEditText.setLines(3)
             textInputEditText.setBackgroundColor(context.getColor(R.color.background_tertiary))
             // Top padding is set to zero in TEXT_AREA mode, while left, right and bottom keep
             // their current values.
@@ -33,7 +33,7 @@ data class InputTextDialogParameter(
         }
         else {
             textInputEditText.maxLines = 1
-            textInputEditText.lines = 1
+            textInputEditText.setLines(1)
             // Single-line modes remove the background that TEXT_AREA sets.
             textInputEditText.background = null
         }

@@ -106,9 +106,9 @@ class AddMultiStopwatchDialogFragment : BaseDialogFragment() {
                     bundleOf(
                         RESULT_BUNDLE_KEY to AddStopwatchInfo(
                             id = stopwatchId,
-                            timerName = newTitle,
+                            title = newTitle,
                             timerMode = preTimerMode,
-                            cycleTimer = false,
+                            isLock = false,
                             backgroundColor = backgroundColor
                         )
                     )

@@ -127,18 +127,18 @@ class AddMultiTimerDialogFragment : BaseDialogFragment() {
                 val preTimerTime = timerData.timerTime
                 val preTimerMode = timerData.timerMode
                 val preOvertimeEnabled = timerData.overtimeEnabled
-                // The alarm switch decides whether the timer cycles.
+                // The alarm switch decides whether the timer rings.
                 val preCycleTimer = dialogBinding.dialogTimerAlarm.isChecked
 
                 setFragmentResult(
                     bundleOf(
                         RESULT_BUNDLE_KEY to AddTimerInfo(
                             id = timerId,
-                            timerName = newTitle,
+                            title = newTitle,
                             timerTime = preTimerTime,
                             timerMode = preTimerMode,
                             overtimeEnabled = preOvertimeEnabled,
-                            cycleTimer = preCycleTimer,
+                            isAlarm = preCycleTimer,
                             backgroundColor = backgroundColor
                         )
                     )
@@ -151,7 +151,7 @@ class AddMultiTimerDialogFragment : BaseDialogFragment() {
     private fun showTimerSettingDialog() {
         SetTimeTimerDialogFragment.newInstance(
             requestKey = SetTimeTimerDialogFragment.createRequestKey(javaClass.name),
-            setTimerData = SetTimerData(
+            dialogData = SetTimerData(
                 timerId = 0,
                 timerTime = timerData.timerTime,
                 timerMode = timerData.timerMode,

@@ -60,9 +60,9 @@ class SetTimeTimerDialogFragment : BaseDialogFragment() {
 
         // The picker is seeded from the incoming data so OK without changes returns the same
         // values.
-        binding.timerPicker.timerMode = dialogData.timerMode
+        binding.timerPicker.setTimerMode(dialogData.timerMode)
         binding.timerPicker.isOvertimeEnabled = dialogData.overEnabled
-        binding.timerPicker.time = dialogData.timerTime
+        binding.timerPicker.setTime(dialogData.timerTime)
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(R.string.dialog_set_timer_title)
@@ -72,7 +72,7 @@ class SetTimeTimerDialogFragment : BaseDialogFragment() {
         builder.setPositiveButton(android.R.string.ok) { _, _ ->
             val result = SetTimerData(
                 timerId = dialogData.timerId,
-                timerTime = binding.timerPicker.time,
+                timerTime = binding.timerPicker.getTime(),
                 timerMode = binding.timerPicker.timerMode,
                 overEnabled = binding.timerPicker.isOvertimeEnabled
             )

@@ -61,7 +61,7 @@ class AlarmSoundTypeDialogFragment : Hilt_AlarmSoundTypeDialogFragment() {
 
             // 音名
             item.findViewById<TextView>(R.id.alarm_name)?.also {
-                it.text = alarm.text()
+                it.setText(alarm.text())
             }
 
             item.findViewById<ImageButton>(R.id.sound_play)?.also {

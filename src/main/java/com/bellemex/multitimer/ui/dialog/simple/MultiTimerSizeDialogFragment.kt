@@ -41,7 +41,7 @@ class MultiTimerSizeDialogFragment : Hilt_MultiTimerSizeDialogFragment() {
                         // The save runs in lifecycleScope, which can be cancelled when the
                         // fragment is destroyed.
                         configRepository.input.saveMultiTimerSize(
-                            multiTimerSize = MultiTimerSize.values()[index]
+                            size = MultiTimerSize.values()[index]
                         )
                     }
                 }

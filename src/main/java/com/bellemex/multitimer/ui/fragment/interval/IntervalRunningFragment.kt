@@ -132,16 +132,16 @@ class IntervalRunningFragment :
             binding.timerEndTotalTime.setTextColor(textColor)
         } else {
             val textColor =
-                if (isDarkMode) getTimerPartColor(timerData.currentTask.timerPart) else Color.DKGRAY
+                if (isDarkMode) getTimerPartColor(timerData.currentTask!!.timerPart) else Color.DKGRAY
             val backgroundColor =
-                if (isDarkMode) Color.BLACK else getTimerPartColor(timerData.currentTask.timerPart)
+                if (isDarkMode) Color.BLACK else getTimerPartColor(timerData.currentTask!!.timerPart)
 
-            if (timerData.currentTask.timerPart == IntervalTimerPart.PREPARE) {
+            if (timerData.currentTask!!.timerPart == IntervalTimerPart.PREPARE) {
                 binding.layoutRootPrepare.isVisible = true
                 binding.layoutRootRunning.isVisible = false
                 binding.layoutRootEnd.isVisible = false
                 binding.layoutRootPrepare.setBackgroundColor(backgroundColor)
-                binding.timerSimpleCountdownTimer.text = timerData.currentTask.reamingCountLabel
+                binding.timerSimpleCountdownTimer.text = timerData.currentTask!!.reamingCountLabel
                 binding.timerSimpleCountdownTimer.setTextColor(textColor)
             } else {
                 binding.layoutRootPrepare.isVisible = false
@@ -149,10 +149,10 @@ class IntervalRunningFragment :
                 binding.layoutRootEnd.isVisible = false
 
                 binding.layoutRootRunning.setBackgroundColor(backgroundColor)
-                binding.timerReamingPart.setText(timerData.currentTask.timerPart.nameId)
+                binding.timerReamingPart.setText(timerData.currentTask!!.timerPart.nameId)
                 binding.timerReamingPart.setTextColor(textColor)
                 binding.timerReamingTime.run {
-                    this.text = timerData.currentTask.reamingTimeLabel
+                    this.text = timerData.currentTask!!.reamingTimeLabel
                     setTextColor(textColor)
                 }
                 binding.totalTime.run {

@@ -36,11 +36,11 @@ class IntervalRunningViewModel @Inject constructor(
     private val configUseCase: ConfigUseCaseInterface,
     private val alarmUseCase: AlarmUseCaseInterface
 ) : BaseTimerViewModel(commonUseCase) {
-    override fun getSelectTimerType(): SelectTimerType {
+    override val selectTimerType: SelectTimerType get() {
         return SelectTimerType.INTERVAL_TIMER
     }
 
-    val runningTimerDataFlow: Flow<IntervalRunningTimerData> = configUseCase.output.observeIntervalRunningTimerData()
+    val runningTimerDataFlow: Flow<IntervalRunningTimerData?> = configUseCase.output.observeIntervalRunningTimerData()
     private val _runningTimerData = MutableLiveData(IntervalRunningTimerData())
     val runningTimerData: LiveData<IntervalRunningTimerData> = _runningTimerData
 

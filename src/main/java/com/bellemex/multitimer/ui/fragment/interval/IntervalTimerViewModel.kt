@@ -48,7 +48,7 @@ class IntervalTimerViewModel @Inject constructor(
      * Running-timer state is read straight from storage rather than held here, so it reflects
      * whatever was last saved.
      */
-    val runningTimerDataFlow: Flow<IntervalRunningTimerData> =
+    val runningTimerDataFlow: Flow<IntervalRunningTimerData?> =
         configUseCase.output.observeIntervalRunningTimerData()
 
     init {
@@ -149,7 +149,7 @@ class IntervalTimerViewModel @Inject constructor(
     /**
      * Tells the base class this screen belongs to the interval timer.
      */
-    override fun getSelectTimerType(): SelectTimerType {
+    override val selectTimerType: SelectTimerType get() {
         return SelectTimerType.INTERVAL_TIMER
     }
 

@@ -106,6 +106,7 @@ class MultiTimerFragment : Hilt_MultiTimerFragment(R.layout.fragment_multi_timer
         setHasOptionsMenu(true)
 
         // binding
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         observeEvents()
     }
@@ -191,8 +192,8 @@ class MultiTimerFragment : Hilt_MultiTimerFragment(R.layout.fragment_multi_timer
         stringBuilder.append(resources.getString(R.string.dialog_delete_timer_content))
         showMaterialDialog(
             DialogUiModel(
-                content = StringSource(stringBuilder.toString()),
-                positiveListener = { viewModel.deleteTimer(ID) }
+                messageText = StringSource(stringBuilder.toString()),
+                positiveButtonAction = { viewModel.deleteTimer(ID) }
             )
         )
     }
@@ -200,8 +201,8 @@ class MultiTimerFragment : Hilt_MultiTimerFragment(R.layout.fragment_multi_timer
     private fun showRenameDialog(ID: Int) {
         val timerData = viewModel.multiTimerData.value?.getTimerExData(ID) ?: return
         showMaterialInputDialog(
-            title = R.string.dialog_rename_timer_name,
-            parameter = InputTextDialogParameter(text = StringSource(timerData.name), allowEmpty = true)
+            titleRes = R.string.dialog_rename_timer_name,
+            inputTextDialogParameter = InputTextDialogParameter(preFillText = StringSource(timerData.name), allowEmpty = true)
         ) {
             viewModel.renameTimer(ID, it)
         }
@@ -234,7 +235,7 @@ class MultiTimerFragment : Hilt_MultiTimerFragment(R.layout.fragment_multi_timer
         // showing, the selection is still mapped against the list that was built here.
         showMaterialDialogWithList(
             DialogWithListUiModel(
-                items = if (timerData.isLock) {
+                listItems = if (timerData.isLock) {
                     listOf(
                         StringSource(R.string.menu_rename),
                         StringSource(R.string.menu_background_color),
@@ -248,8 +249,8 @@ class MultiTimerFragment : Hilt_MultiTimerFragment(R.layout.fragment_multi_timer
                         StringSource(R.string.menu_duplicate)
                     )
                 },
-                titleId = R.string.dialog_menu_timer,
-                selectListener = { which ->
+                titleRes = R.string.dialog_menu_timer,
+                itemSelectedAction = { which ->
                     when (which) {
                         0 -> showRenameDialog(ID)
                         1 -> showSetTimerBackgroundColorDialog(ID)

@@ -74,7 +74,7 @@ class MultiTimerViewModel @Inject constructor(
         }
     }
 
-    override fun getSelectTimerType() = SelectTimerType.MULTI_TIMER
+    override val selectTimerType = SelectTimerType.MULTI_TIMER
 
     /**
      * Called repeatedly; adds the time passed since lastTime to every running timer.
@@ -103,7 +103,7 @@ class MultiTimerViewModel @Inject constructor(
 
             // With overtime enabled the timer keeps running past zero; without it, it stops here
             // and is counted as finished.
-            if (!data.overtimeEnabled && (data.getRemainingTime() <= 0)) {
+            if (!data.overtimeEnabled && (data.remainingTime <= 0)) {
                 data.isUseTimer = false
                 hasFinishTimer = true
             }
@@ -303,12 +303,12 @@ class MultiTimerViewModel @Inject constructor(
 
     private fun createAllDeleteDialogUiModel(): DialogUiModel {
         return DialogUiModel(
-            message = StringSource(R.string.dialog_delete_all_timer_content),
+            messageText = StringSource(R.string.dialog_delete_all_timer_content),
             positiveButtonAction = {
                 allDeleteTimer()
                 it.dismiss()
             },
-            negativeButtonText = android.R.string.cancel,
+            negativeButtonRes = android.R.string.cancel,
             negativeButtonAction = {
                 it.dismiss()
             }
@@ -317,12 +317,12 @@ class MultiTimerViewModel @Inject constructor(
 
     private fun createAllStartDialogUiModel(): DialogUiModel {
         return DialogUiModel(
-            message = StringSource(R.string.dialog_start_all_timer_content),
+            messageText = StringSource(R.string.dialog_start_all_timer_content),
             positiveButtonAction = {
                 allStartTimer()
                 it.dismiss()
             },
-            negativeButtonText = android.R.string.cancel,
+            negativeButtonRes = android.R.string.cancel,
             negativeButtonAction = {
                 it.dismiss()
             }
@@ -331,12 +331,12 @@ class MultiTimerViewModel @Inject constructor(
 
     private fun createAllStopDialogUiModel(): DialogUiModel {
         return DialogUiModel(
-            message = StringSource(R.string.dialog_stop_all_timer_content),
+            messageText = StringSource(R.string.dialog_stop_all_timer_content),
             positiveButtonAction = {
                 allStopTimer()
                 it.dismiss()
             },
-            negativeButtonText = android.R.string.cancel,
+            negativeButtonRes = android.R.string.cancel,
             negativeButtonAction = {
                 it.dismiss()
             }
@@ -345,12 +345,12 @@ class MultiTimerViewModel @Inject constructor(
 
     private fun createAllResetDialogUiModel(): DialogUiModel {
         return DialogUiModel(
-            message = StringSource(R.string.dialog_reset_all_timer_content),
+            messageText = StringSource(R.string.dialog_reset_all_timer_content),
             positiveButtonAction = {
                 allResetTimer()
                 it.dismiss()
             },
-            negativeButtonText = android.R.string.cancel,
+            negativeButtonRes = android.R.string.cancel,
             negativeButtonAction = {
                 it.dismiss()
             }

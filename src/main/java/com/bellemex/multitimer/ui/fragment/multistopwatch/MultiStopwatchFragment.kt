@@ -36,15 +36,15 @@ class MultiStopwatchFragment : Hilt_MultiStopwatchFragment(R.layout.fragment_mul
 
     private val binding: FragmentMultiStopwatchBinding by dataBinding()
     private val viewModel: MultiStopwatchViewModel by viewModels()
-    override fun getBaseViewModel(): BaseTimerViewModel = viewModel
+    override val baseViewModel: BaseTimerViewModel get() = viewModel
 
     private val eventUiModel = MultiStopwatchEventUiModel(
-        onStartClick = { viewModel.startStopwatch(it) },
-        onStopClick = { viewModel.stopStopwatch(it) },
-        onResetClick = { viewModel.resetStopwatch(it) },
-        onRenameClick = { showRenameDialog(it) },
-        onLockClick = { viewModel.changeLock(it) },
-        onMenuClick = { showStopwatchMenu(it) }
+        start = { viewModel.startStopwatch(it) },
+        stop = { viewModel.stopStopwatch(it) },
+        reset = { viewModel.resetStopwatch(it) },
+        rename = { showRenameDialog(it) },
+        changeLock = { viewModel.changeLock(it) },
+        showMenu = { showStopwatchMenu(it) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,6 +93,7 @@ class MultiStopwatchFragment : Hilt_MultiStopwatchFragment(R.layout.fragment_mul
         // Without this the fragment's menu items are never inflated or dispatched to
         // onOptionsItemSelected.
         setHasOptionsMenu(true)
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         observeEvents()
     }
@@ -186,22 +187,21 @@ class MultiStopwatchFragment : Hilt_MultiStopwatchFragment(R.layout.fragment_mul
         }.toString()
 
         DialogUiModel(
-            message = StringSource(message),
-            onPositiveClick = { viewModel.deleteStopwatch(timerObjectId) }
-        ).also(::showMaterialDialog)
+            messageText = StringSource(message),
+            positiveButtonAction = { viewModel.deleteStopwatch(timerObjectId) }
+        ).also(this::showMaterialDialog)
     }
 
     private fun showRenameDialog(timerObjectId: Int) {
         val stopWatchDataList = viewModel.multiStopwatchData.value ?: return
         val data = stopWatchDataList.getStopwatchExData(timerObjectId) ?: return
         showMaterialInputDialog(
-            titleResId = R.string.dialog_rename_timer_name,
-            onInputDialogClick = { name ->
+            titleRes = R.string.dialog_rename_timer_name,
+            completeAction = { name ->
                 viewModel.renameStopwatch(timerObjectId, name)
             },
             inputTextDialogParameter = InputTextDialogParameter(
-                text = StringSource(data.name),
-                isSelectAll = true
+                preFillText = StringSource(data.name)
             )
         )
     }
@@ -237,9 +237,9 @@ class MultiStopwatchFragment : Hilt_MultiStopwatchFragment(R.layout.fragment_mul
 
         showMaterialDialogWithList(
             DialogWithListUiModel(
-                items = items,
-                titleResId = R.string.dialog_menu_stopwatch,
-                onItemClick = { position ->
+                listItems = items,
+                titleRes = R.string.dialog_menu_stopwatch,
+                itemSelectedAction = { position ->
                     when (position) {
                         0 -> showRenameDialog(timerObjectId)
                         1 -> showSetTimerBackgroundColorDialog(timerObjectId)

@@ -70,7 +70,7 @@ class MultiStopwatchViewModel @Inject constructor(
     }
 
 
-    override fun getSelectTimerType(): SelectTimerType = SelectTimerType.MULTI_STOPWATCH
+    override val selectTimerType: SelectTimerType = SelectTimerType.MULTI_STOPWATCH
 
     override fun updateTimer() {
         // Before any value is set there is nothing to advance, so the tick is skipped.
@@ -265,13 +265,13 @@ class MultiStopwatchViewModel @Inject constructor(
      */
     private fun createAllDeleteDialogUiModel(): DialogUiModel {
         return DialogUiModel(
-            message = StringSource(R.string.dialog_delete_all_timer_content),
-            positiveCallback = { dialog ->
+            messageText = StringSource(R.string.dialog_delete_all_timer_content),
+            positiveButtonAction = { dialog ->
                 allDeleteStopwatch()
                 dialog.dismiss()
             },
-            negativeTextId = android.R.string.cancel,
-            negativeCallback = { dialog ->
+            negativeButtonRes = android.R.string.cancel,
+            negativeButtonAction = { dialog ->
                 dialog.dismiss()
             }
         )
@@ -279,13 +279,13 @@ class MultiStopwatchViewModel @Inject constructor(
 
     private fun createAllStartDialogUiModel(): DialogUiModel {
         return DialogUiModel(
-            message = StringSource(R.string.dialog_start_all_timer_content),
-            positiveCallback = { dialog ->
+            messageText = StringSource(R.string.dialog_start_all_timer_content),
+            positiveButtonAction = { dialog ->
                 allStartStopwatch()
                 dialog.dismiss()
             },
-            negativeTextId = android.R.string.cancel,
-            negativeCallback = { dialog ->
+            negativeButtonRes = android.R.string.cancel,
+            negativeButtonAction = { dialog ->
                 dialog.dismiss()
             }
         )
@@ -293,13 +293,13 @@ class MultiStopwatchViewModel @Inject constructor(
 
     private fun createAllStopDialogUiModel(): DialogUiModel {
         return DialogUiModel(
-            message = StringSource(R.string.dialog_stop_all_timer_content),
-            positiveCallback = { dialog ->
+            messageText = StringSource(R.string.dialog_stop_all_timer_content),
+            positiveButtonAction = { dialog ->
                 allStopStopwatch()
                 dialog.dismiss()
             },
-            negativeTextId = android.R.string.cancel,
-            negativeCallback = { dialog ->
+            negativeButtonRes = android.R.string.cancel,
+            negativeButtonAction = { dialog ->
                 dialog.dismiss()
             }
         )
@@ -307,13 +307,13 @@ class MultiStopwatchViewModel @Inject constructor(
 
     private fun createAllResetDialogUiModel(): DialogUiModel {
         return DialogUiModel(
-            message = StringSource(R.string.dialog_reset_all_timer_content),
-            positiveCallback = { dialog ->
+            messageText = StringSource(R.string.dialog_reset_all_timer_content),
+            positiveButtonAction = { dialog ->
                 allResetStopwatch()
                 dialog.dismiss()
             },
-            negativeTextId = android.R.string.cancel,
-            negativeCallback = { dialog ->
+            negativeButtonRes = android.R.string.cancel,
+            negativeButtonAction = { dialog ->
                 dialog.dismiss()
             }
         )

@@ -63,7 +63,7 @@ class StopwatchFragment : Hilt_StopwatchFragment(R.layout.fragment_stopwatch) {
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, viewModel.stopWatchTimeText)
+                    putExtra(Intent.EXTRA_TEXT, viewModel.getStopWatchTimeText())
                 }
                 startActivity(intent)
                 true
@@ -86,10 +86,10 @@ class StopwatchFragment : Hilt_StopwatchFragment(R.layout.fragment_stopwatch) {
         // the layouts unchanged.
         val data = viewModel.stopwatchData.value ?: return
 
-        binding.lapTimeLayout.timerMode = data.timerMode
+        binding.lapTimeLayout.setTimerMode(data.timerMode)
         binding.lapTimeLayout.setTime(data.lapTime)
 
-        binding.totalTimeLayout.timerMode = data.timerMode
+        binding.totalTimeLayout.setTimerMode(data.timerMode)
         // Only the total layout gets isUseTimer; the lap layout shows the lap time alone.
         binding.totalTimeLayout.setTime(data.totalTime, data.isUseTimer)
 
@@ -110,7 +110,7 @@ class StopwatchFragment : Hilt_StopwatchFragment(R.layout.fragment_stopwatch) {
                 // Forces a lap list refresh so existing rows are redrawn in the newly chosen mode,
                 // not only rows added later.
                 viewModel.stopwatchData.value?.let { data ->
-                    binding.lapTimeListLayout.updateLapTime(data, forceUpdate = true)
+                    binding.lapTimeListLayout.updateLapTime(data, isForce = true)
                 }
             }
             negativeButton(android.R.string.cancel)
@@ -121,7 +121,7 @@ class StopwatchFragment : Hilt_StopwatchFragment(R.layout.fragment_stopwatch) {
         // The switch is set only after show() has inflated the custom view, so the dialog opens
         // with the current day-mode state.
         val switch = materialDialog.getCustomView().findViewById<Switch>(R.id.day_mode_switch)
-        switch.isChecked = viewModel.isDayMode
+        switch.isChecked = viewModel.isDayMode()
     }
 
     private fun observeEvents() {

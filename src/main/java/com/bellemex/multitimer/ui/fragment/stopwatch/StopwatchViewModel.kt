@@ -43,7 +43,7 @@ class StopwatchViewModel @Inject constructor(
         }
     }
 
-    override fun getSelectTimerType() = SelectTimerType.STOPWATCH
+    override val selectTimerType = SelectTimerType.STOPWATCH
 
     override fun updateTimer() {
         _stopwatchData.value?.let { stopwatch ->

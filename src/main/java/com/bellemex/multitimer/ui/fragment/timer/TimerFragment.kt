@@ -97,7 +97,7 @@ class TimerFragment : Hilt_TimerFragment(R.layout.fragment_timer) {
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
                 intent.type = "text/plain"
-                intent.putExtra(Intent.EXTRA_TEXT, viewModel.timerText)
+                intent.putExtra(Intent.EXTRA_TEXT, viewModel.getTimerText())
                 // startActivity throws ActivityNotFoundException if no installed app accepts a
                 // plain-text ACTION_SEND.
                 startActivity(intent)

@@ -25,7 +25,7 @@ sealed class MultiStopwatchListItem<V : ViewBinding>(
     private val eventUiModel: MultiStopwatchEventUiModel,
     private val stopwatchExData: StopwatchExData,
     private val columnSize: Int = 1
-) : BindableItem<V>(stopwatchExData.id) {
+) : BindableItem<V>(stopwatchExData.id.toLong()) {
     /**
      * Integer division: with spanCount 6 and columnSize 3 a row takes 2 spans, so three tiles
      * share a row. A columnSize above spanCount gives 0, and 0 throws.
@@ -63,10 +63,10 @@ sealed class MultiStopwatchListItem<V : ViewBinding>(
 
     /** 스탑워치 시간 설정용  */
     internal fun setTotalTime(totalTimeView: NumberTimeLayout) {
-        totalTimeView.stopwatchLayoutType = StopwatchLayoutType.MULTI
-        totalTimeView.timerMode = stopwatchExData.timerMode
+        totalTimeView.setStopwatchLayoutType(StopwatchLayoutType.MULTI)
+        totalTimeView.setTimerMode(stopwatchExData.timerMode)
         totalTimeView.isEnabled = stopwatchExData.isUseTimer
-        totalTimeView.time = stopwatchExData.totalTime
+        totalTimeView.setTime(stopwatchExData.totalTime)
         // An empty listener still makes the view clickable, so a tap on the time is consumed here
         // and not passed to the parent card.
         totalTimeView.setOnClickListener { }

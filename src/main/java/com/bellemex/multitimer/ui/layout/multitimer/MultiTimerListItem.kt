@@ -29,7 +29,7 @@ sealed class MultiTimerListItem<V : ViewBinding>(
     private val eventUiModel: MultiTimerEventUiModel,
     private val timerExData: TimerExData,
     private val columnSize: Int = 1
-) : BindableItem<V>(timerExData.id) {
+) : BindableItem<V>(timerExData.id.toLong()) {
 
     /**
      * Spans are whole-grid divisions: with spanCount 12, a columnSize of 3 gives each item 4 spans
