@@ -1,5 +1,6 @@
 package com.bellemex.multitimer.infra
 
+import com.bellemex.multitimer.AppTest
 import com.bellemex.multitimer.domain.repository.config.ConfigRepository
 import com.bellemex.multitimer.domainmodel.TimerBackgroundColor
 import com.bellemex.multitimer.domainmodel.info.AddTimerInfo
@@ -14,15 +15,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * Each kind of data is written through ConfigRepository into the DataStore and read back.
  */
-@RunWith(RobolectricTestRunner::class)
-class ConfigLocalSourceTest {
+class ConfigLocalSourceTest : AppTest() {
     private val repository = ConfigRepository(ConfigLocalSource(RuntimeEnvironment.getApplication()))
 
     @Test
