@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import com.bellemex.multitimer.app.MultiTimerApplication
 import com.bellemex.multitimer.ext.configDataStore
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +24,15 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * Off the main thread: a save still queued in the DataStore may need the main looper to finish.
+     */
     @After
     fun clearData() {
-        runBlocking { app.configDataStore.edit { it.clear() } }
+        val clear = GlobalScope.launch(Dispatchers.IO) { app.configDataStore.edit { it.clear() } }
+        while (!clear.isCompleted) {
+            idle()
+            Thread.sleep(5)
+        }
     }
 }

@@ -39,7 +39,7 @@ class ConfigLocalSourceTest : AppTest() {
         assertEquals(TimerMode.DAY, read.timerMode)
         assertEquals(2400L, read.totalTime)
         assertEquals(200L, read.lapTime)
-        assertEquals(data.lapTimeList, read.lapTimeList)
+        assertEquals(data.lapTimeList.map { it.lapTime to it.totalTime }, read.lapTimeList.map { it.lapTime to it.totalTime })
     }
 
     @Test

@@ -78,7 +78,7 @@ class TimerSortDialogFragment : Hilt_TimerSortDialogFragment() {
         }
 
         val alertDialogBuilder = AlertDialog.Builder(requireContext())
-        alertDialogBuilder.setTitle(R.string.dialog_add_stopwatch_title)
+        alertDialogBuilder.setTitle(R.string.menu_item_timer_sort)
         alertDialogBuilder.setView(contentView)
         alertDialogBuilder.setPositiveButton(android.R.string.ok) { dialog, which ->
 

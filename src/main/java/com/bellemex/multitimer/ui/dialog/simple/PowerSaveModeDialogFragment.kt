@@ -30,7 +30,7 @@ class PowerSaveModeDialogFragment : Hilt_PowerSaveModeDialogFragment() {
         // The list shows the modes in enum order, and the tapped index is looked up in this same
         // array, so labels and saved values stay matched.
         val constraintValues = PowerSaveMode.values()
-        alertDialogBuilder.setTitle(R.string.pref_app_timer_size_title)
+        alertDialogBuilder.setTitle(R.string.pref_power_save_mode_title)
             .setItems(constraintValues.map { StringSource(it.text()).getString(requireContext()) }
                 .toTypedArray()) { _: DialogInterface, which: Int ->
                 val constraint = constraintValues[which]

@@ -50,8 +50,8 @@ class StopwatchLapTimeListItem(
 
         viewBinding.listLapCount.apply {
             // The label comes from the adapter position, not from the index passed to the
-            // constructor.
-            this.text = getCountString(position)
+            // constructor; the position is zero-based, so the first lap shows "001".
+            this.text = getCountString(position + 1)
             this.setTextColor(color)
         }
         viewBinding.listLapTimeLayout.apply {
