@@ -7,6 +7,7 @@ import com.bellemex.multitimer.ext.configDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,18 @@ abstract class AppTest {
         get() = RuntimeEnvironment.getApplication() as MultiTimerApplication
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Idles the main looper until [done] holds, for about 2 s at most: a DataStore write reaches the
+     * memory side asynchronously.
+     */
+    fun idleUntil(done: suspend () -> Boolean) {
+        repeat(200) {
+            if (runBlocking { done() }) return
+            idle()
+            Thread.sleep(10)
+        }
+    }
 
     /**
      * Off the main thread: a save still queued in the DataStore may need the main looper to finish.

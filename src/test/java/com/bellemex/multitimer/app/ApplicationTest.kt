@@ -52,16 +52,6 @@ val AppTest.appConfig: AppConfigRepositoryInterface
         (app.generatedComponent() as AlarmBroadcastReceiver_GeneratedInjector).injectAlarmBroadcastReceiver(it)
     }.appConfigRepository
 
-/** Idles the main looper until [done] holds (DataStore writes reach memory asynchronously); about 2 s at most. */
-fun AppTest.idleUntil(done: () -> Boolean) {
-    repeat(100) {
-        if (done()) return
-        idle()
-        Thread.sleep(20)
-    }
-    assertTrue(done())
-}
-
 fun running(timerTime: Long) = TimerData(timerTime = timerTime).apply {
     isUseTimer = true
     lastTime = System.currentTimeMillis()

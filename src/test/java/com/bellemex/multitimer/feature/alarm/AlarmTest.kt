@@ -16,7 +16,6 @@ import com.bellemex.multitimer.AppTest
 import com.bellemex.multitimer.R
 import com.bellemex.multitimer.app.appConfig
 import com.bellemex.multitimer.app.config
-import com.bellemex.multitimer.app.idleUntil
 import com.bellemex.multitimer.app.running
 import com.bellemex.multitimer.domainmodel.AlarmSoundType
 import com.bellemex.multitimer.domainmodel.app.SelectTimerType

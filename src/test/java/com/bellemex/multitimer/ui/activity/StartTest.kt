@@ -55,15 +55,6 @@ class StartTest : AppTest() {
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
-    /** Waits (2 s at most) for what the app does on the main thread and in the DataStore. */
-    private fun waitFor(done: suspend () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        while (!runBlocking { done() } && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-    }
-
     private val MainActivity.destination get() = findNavController(R.id.nav_host_fragment_content_main).currentDestination?.id
 
     private fun MainActivity.drawerTo(id: Int) {
@@ -80,7 +71,7 @@ class StartTest : AppTest() {
         }
         val splash = launch()
         val memory = splash.appConfigRepository.output
-        waitFor { memory.observeLatestVersionStartCount().first() == 3 && memory.observeLastSelectTimerType().first() == SelectTimerType.TIMER }
+        idleUntil { memory.observeLatestVersionStartCount().first() == 3 && memory.observeLastSelectTimerType().first() == SelectTimerType.TIMER }
         splash.answerPermission()
 
         assertEquals(4, runBlocking { local.observeLatestVersionStartCount().first() })
@@ -99,7 +90,7 @@ class StartTest : AppTest() {
             local.saveIsShowReviewDialog(true)
         }
         val splash = launch()
-        waitFor { splash.appConfigRepository.output.observeLatestVersionStartCount().first() == 7 }
+        idleUntil { splash.appConfigRepository.output.observeLatestVersionStartCount().first() == 7 }
         splash.answerPermission()
 
         runBlocking {
@@ -144,7 +135,7 @@ class StartTest : AppTest() {
         val toolbar = main.binding.appBarMain.toolbar
         main.drawerTo(R.id.nav_interval_timer)
         main.findViewById<View>(R.id.start_button).performClick()
-        waitFor { main.destination == R.id.nav_interval_running }
+        idleUntil { main.destination == R.id.nav_interval_running }
         assertEquals(R.id.nav_interval_running, main.destination)
         assertEquals(View.GONE, toolbar.visibility)
 
@@ -163,7 +154,7 @@ class StartTest : AppTest() {
     fun backBelowTheStartCountFinishes() {
         runBlocking { local.saveLatestVersionStartCount(7) }
         val main = main()
-        waitFor { main.appConfigRepository.output.observeLatestVersionStartCount().first() == 7 }
+        idleUntil { main.appConfigRepository.output.observeLatestVersionStartCount().first() == 7 }
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(main.isFinishing)
@@ -175,16 +166,16 @@ class StartTest : AppTest() {
         runBlocking { local.saveLatestVersionStartCount(8) }
         val reviewRequests = { ShadowLog.getLogsForTag("PlayCore").count { "requestInAppReview" in it.msg } }
         val first = main()
-        waitFor { first.appConfigRepository.output.observeLatestVersionStartCount().first() == 8 }
+        idleUntil { first.appConfigRepository.output.observeLatestVersionStartCount().first() == 8 }
         first.onBackPressedDispatcher.onBackPressed()
-        waitFor { local.observeIsShowReviewDialog().first() && first.isFinishing }
+        idleUntil { local.observeIsShowReviewDialog().first() && first.isFinishing }
         assertTrue(runBlocking { local.observeIsShowReviewDialog().first() })
         assertEquals(1, reviewRequests())
         // no store here: the review flow fails quietly and the screen finishes as without one
         assertTrue(first.isFinishing)
 
         val next = main()
-        waitFor { next.appConfigRepository.output.observeIsShowReviewDialog().first() }
+        idleUntil { next.appConfigRepository.output.observeIsShowReviewDialog().first() }
         next.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(next.isFinishing)

@@ -12,6 +12,7 @@ import com.bellemex.multitimer.domain.repository.config.AppConfigRepositoryInter
 import com.bellemex.multitimer.domain.repository.config.ConfigRepositoryInterface
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
@@ -53,7 +54,7 @@ class AlarmDurationDialogFragment : Hilt_AlarmDurationDialogFragment() {
             val value = binding.pickerTime.value
             // The save runs in the fragment's lifecycle scope, so it can be cancelled if the
             // fragment is destroyed as the dialog closes.
-            lifecycleScope.launch {
+            lifecycleScope.launch(NonCancellable) {
                 configRepository.input.saveAlarmDuration(value)
             }
         }

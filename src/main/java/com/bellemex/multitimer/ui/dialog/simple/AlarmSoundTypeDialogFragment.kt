@@ -22,6 +22,7 @@ import com.bellemex.multitimer.ui.ext.soundResId
 import com.bellemex.multitimer.ui.ext.text
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -76,7 +77,7 @@ class AlarmSoundTypeDialogFragment : Hilt_AlarmSoundTypeDialogFragment() {
             item.setOnClickListener(View.OnClickListener {
                 // The save is launched before dismiss(), so it may still be running when the
                 // dialog closes and can be cancelled with the fragment's lifecycle.
-                lifecycleScope.launch {
+                lifecycleScope.launch(NonCancellable) {
                     configRepository.input.saveAlarmSoundType(alarm)
                 }
                 dismiss()

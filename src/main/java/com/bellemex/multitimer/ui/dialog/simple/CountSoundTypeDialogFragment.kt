@@ -16,6 +16,7 @@ import com.bellemex.multitimer.domainmodel.CountSoundType
 import com.bellemex.multitimer.usecase.AlarmUseCaseInterface
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -67,7 +68,7 @@ class CountSoundTypeDialogFragment : Hilt_CountSoundTypeDialogFragment() {
             // Tapping the row saves the choice and dismisses at once; the save runs in
             // lifecycleScope, which can be cancelled when the fragment is destroyed.
             alarmListItem.setOnClickListener {
-                lifecycleScope.launch {
+                lifecycleScope.launch(NonCancellable) {
                     configRepository.input.saveIntervalCountmSoundType(soundType)
                 }
                 dismiss()

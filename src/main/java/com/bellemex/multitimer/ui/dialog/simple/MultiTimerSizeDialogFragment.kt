@@ -11,6 +11,7 @@ import com.bellemex.multitimer.domainmodel.MultiTimerSize
 import com.bellemex.multitimer.ui.ext.text
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -37,9 +38,8 @@ class MultiTimerSizeDialogFragment : Hilt_MultiTimerSizeDialogFragment() {
             // button; dismissing by back or an outside tap saves nothing.
             builder.setTitle(R.string.pref_app_timer_size_title)
                 .setItems(items) { _, index ->
-                    lifecycleScope.launch {
-                        // The save runs in lifecycleScope, which can be cancelled when the
-                        // fragment is destroyed.
+                    // The dialog closes at once: the save goes on after the fragment is gone.
+                    lifecycleScope.launch(NonCancellable) {
                         configRepository.input.saveMultiTimerSize(
                             size = MultiTimerSize.values()[index]
                         )

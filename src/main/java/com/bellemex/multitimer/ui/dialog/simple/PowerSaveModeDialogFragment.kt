@@ -12,6 +12,7 @@ import com.bellemex.multitimer.property.PowerSaveMode
 import com.bellemex.multitimer.ui.ext.text
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -36,7 +37,7 @@ class PowerSaveModeDialogFragment : Hilt_PowerSaveModeDialogFragment() {
                 val constraint = constraintValues[which]
                 // The save runs in the fragment's lifecycleScope, so it is cancelled if the
                 // fragment is destroyed before the save finishes.
-                lifecycleScope.launch {
+                lifecycleScope.launch(NonCancellable) {
                     configRepository.input.savePowerSaveMode(constraint)
                 }
             }

@@ -52,15 +52,6 @@ internal fun AppTest.openFromDrawer(id: Int): MainActivity {
     return activity
 }
 
-/** Idles the main looper until [done] holds (DataStore writes come back from other threads). */
-internal fun AppTest.waitUntil(done: () -> Boolean) {
-    repeat(200) {
-        if (done()) return
-        Thread.sleep(10)
-        idle()
-    }
-}
-
 internal fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 internal fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
@@ -93,7 +84,7 @@ class IntervalTimerTest : AppTest() {
     private fun startRun(): MainActivity {
         val activity = openFromDrawer(R.id.nav_interval_timer)
         activity.click(R.id.start_button)
-        waitUntil { activity.destination() == R.id.nav_interval_running }
+        idleUntil { activity.destination() == R.id.nav_interval_running }
         idle()
         return activity
     }
@@ -117,12 +108,12 @@ class IntervalTimerTest : AppTest() {
         idle()
         assertEquals("4", activity.text(R.id.edit_timer_value_set))
         assertEquals("01 : 01", activity.text(R.id.edit_timer_value_work))
-        waitUntil { saved { observeIntervalMainTimerData() }.getWorkTime() == 61L }
+        idleUntil { saved { observeIntervalMainTimerData() }.getWorkTime() == 61L }
         assertEquals(4, saved { observeIntervalMainTimerData() }.setCount)
         assertEquals(61L, saved { observeIntervalMainTimerData() }.getWorkTime())
 
         activity.click(R.id.start_button)
-        waitUntil { activity.destination() == R.id.nav_interval_running }
+        idleUntil { activity.destination() == R.id.nav_interval_running }
         assertEquals(R.id.nav_interval_running, activity.destination())
         assertNotNull(saved { observeIntervalRunningTimerData() })
     }
@@ -133,7 +124,7 @@ class IntervalTimerTest : AppTest() {
         val down = activity.findViewById<View>(R.id.edit_timer_set_down_button)
         // each step is saved and comes back from the DataStore before the next one
         fun shows(set: String) {
-            waitUntil { activity.shown { observeIntervalMainTimerData() }.getSetLabel() == set }
+            idleUntil { activity.shown { observeIntervalMainTimerData() }.getSetLabel() == set }
             idle()
             assertEquals(set, activity.text(R.id.edit_timer_value_set))
         }
@@ -158,7 +149,7 @@ class IntervalTimerTest : AppTest() {
         idle()
         shows("3")
         assertEquals("3", activity.text(R.id.edit_timer_value_prepare))
-        waitUntil { saved { observeIntervalMainTimerData() }.prepareCount == 3L }
+        idleUntil { saved { observeIntervalMainTimerData() }.prepareCount == 3L }
         assertEquals(3L, saved { observeIntervalMainTimerData() }.prepareCount)
     }
 
@@ -194,7 +185,7 @@ class IntervalTimerTest : AppTest() {
         activity.findViewById<ViewGroup>(R.id.layout_root_running).getChildAt(0).performClick()
         idle()
         (activity.findViewById<View>(R.id.timer_stop).parent as ViewGroup).getChildAt(3).performClick()
-        waitUntil { activity.destination() == R.id.nav_interval_timer }
+        idleUntil { activity.destination() == R.id.nav_interval_timer }
         assertEquals(R.id.nav_interval_timer, activity.destination())
         assertNull(saved { observeIntervalRunningTimerData() })
         idle()
@@ -224,9 +215,9 @@ class IntervalTimerTest : AppTest() {
             input.saveIntervalFinalCount(PlayFinalCount.ZERO)
             input.saveIntervalCountmSoundType(CountSoundType.POP)
         }
-        waitUntil { activity.shown { observeIntervalCountSoundType() } == CountSoundType.POP }
+        idleUntil { activity.shown { observeIntervalCountSoundType() } == CountSoundType.POP }
         activity.findViewById<ViewGroup>(R.id.layout_root_end).getChildAt(2).performClick()
-        waitUntil { activity.findViewById<View>(R.id.layout_root_prepare).isShown }
+        idleUntil { activity.findViewById<View>(R.id.layout_root_prepare).isShown }
         assertEquals("1", activity.text(R.id.timer_simple_countdown_timer))
         advance(1_500)
         val start = plays(CountSoundType.POP)
@@ -236,7 +227,7 @@ class IntervalTimerTest : AppTest() {
 
         // final count 3 (taken up as the saved data comes back): 3, 2 and 1 before the end
         seed { input.saveIntervalFinalCount(PlayFinalCount.THREE) }
-        waitUntil { activity.shown { observeIntervalPlayFinalCount() } == PlayFinalCount.THREE }
+        idleUntil { activity.shown { observeIntervalPlayFinalCount() } == PlayFinalCount.THREE }
         advance(4_000)
         assertEquals(start + 4, plays(CountSoundType.POP))
         assertEquals(0, plays(CountSoundType.BELL1))
@@ -284,19 +275,19 @@ class IntervalTimerTest : AppTest() {
         idle()
         assertEquals(1, plays(CountSoundType.POP))
         pop.performClick()
-        waitUntil { activity.text(R.id.alarm_sound_description) == "Pop" }
+        idleUntil { activity.text(R.id.alarm_sound_description) == "Pop" }
         assertEquals("Pop", activity.text(R.id.alarm_sound_description))
         assertEquals(CountSoundType.POP, saved { observeIntervalCountSoundType() })
 
         // final count from its list
         activity.pickFinalCount(PlayFinalCount.FIVE)
-        waitUntil { activity.text(R.id.play_final_count_description) == "5" }
+        idleUntil { activity.text(R.id.play_final_count_description) == "5" }
         assertEquals("5", activity.text(R.id.play_final_count_description))
         assertEquals(PlayFinalCount.FIVE, saved { observeIntervalPlayFinalCount() })
 
         // a colour for the work phase
         activity.pickColour(R.id.timer_color_work, BackgroundColor.RED)
-        waitUntil { activity.swatch(R.id.timer_color_work_image) == swatchOf(R.color.background_color_red) }
+        idleUntil { activity.swatch(R.id.timer_color_work_image) == swatchOf(R.color.background_color_red) }
         assertEquals(swatchOf(R.color.background_color_red), activity.swatch(R.id.timer_color_work_image))
         assertEquals(BackgroundColor.RED, saved { observeIntervalTimerColorWork() })
     }
@@ -307,7 +298,7 @@ class IntervalTimerTest : AppTest() {
         activity.pickColour(R.id.timer_color_prepare, BackgroundColor.PINK)
         activity.pickColour(R.id.timer_color_rest, BackgroundColor.TEAL)
         activity.pickFinalCount(PlayFinalCount.MUTE)
-        waitUntil { activity.text(R.id.play_final_count_description) == "MUTE" }
+        idleUntil { activity.text(R.id.play_final_count_description) == "MUTE" }
         assertEquals("MUTE", activity.text(R.id.play_final_count_description))
         assertEquals(swatchOf(R.color.background_color_pink), activity.swatch(R.id.timer_color_prepare_image))
         assertEquals(swatchOf(R.color.background_color_blue), activity.swatch(R.id.timer_color_work_image))

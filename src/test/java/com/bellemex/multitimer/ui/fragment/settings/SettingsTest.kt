@@ -18,7 +18,6 @@ import com.bellemex.multitimer.ui.activity.MainActivity
 import com.bellemex.multitimer.ui.fragment.interval.click
 import com.bellemex.multitimer.ui.fragment.interval.openFromDrawer
 import com.bellemex.multitimer.ui.fragment.interval.text
-import com.bellemex.multitimer.ui.fragment.interval.waitUntil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -64,7 +63,7 @@ class SettingsTest : AppTest() {
         activity.click(R.id.timer_size)
         idle()
         pick(MultiTimerSize.SMALL.ordinal)
-        waitUntil { activity.text(R.id.app_timer_size_description) == "Small" }
+        idleUntil { activity.text(R.id.app_timer_size_description) == "Small" }
         assertEquals("Small", activity.text(R.id.app_timer_size_description))
         assertEquals(MultiTimerSize.SMALL, saved { observeMultiTimerSize() })
 
@@ -72,7 +71,7 @@ class SettingsTest : AppTest() {
         idle()
         assertEquals("Power save mode", dialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         pick(PowerSaveMode.HIGH.ordinal)
-        waitUntil { activity.text(R.id.app_power_save_mode_description) == "High (fewest screen updates)" }
+        idleUntil { activity.text(R.id.app_power_save_mode_description) == "High (fewest screen updates)" }
         assertEquals("High (fewest screen updates)", activity.text(R.id.app_power_save_mode_description))
         assertEquals(PowerSaveMode.HIGH, saved { observePowerSaveMode() })
 
@@ -85,7 +84,7 @@ class SettingsTest : AppTest() {
         assertTrue(players.single().isPlaying)
         assertTrue(players.single().isLooping)
         piano.performClick()
-        waitUntil { activity.text(R.id.alarm_sound_description) == "Piano 1" }
+        idleUntil { activity.text(R.id.alarm_sound_description) == "Piano 1" }
         assertEquals("Piano 1", activity.text(R.id.alarm_sound_description))
         assertEquals(AlarmSoundType.ALARM_PIANO_1, saved { observeAlarmSoundType() })
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.single()).state)
@@ -97,7 +96,7 @@ class SettingsTest : AppTest() {
         assertEquals(60, picker.value)
         picker.value = 999
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { saved { observeAlarmDuration() } == 999 }
+        idleUntil { saved { observeAlarmDuration() } == 999 }
         assertEquals(999, saved { observeAlarmDuration() })
         idle()
         assertEquals("999 sec", activity.text(R.id.alarm_duration_description))
@@ -105,7 +104,7 @@ class SettingsTest : AppTest() {
         val vibration = activity.findViewById<SwitchCompat>(R.id.alarm_vibration)
         assertTrue(vibration.isChecked)
         vibration.performClick()
-        waitUntil { !saved { observeAlarmVibrationEnabled() } }
+        idleUntil { !saved { observeAlarmVibrationEnabled() } }
         assertFalse(saved { observeAlarmVibrationEnabled() })
     }
 

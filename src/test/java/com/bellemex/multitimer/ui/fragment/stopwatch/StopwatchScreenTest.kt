@@ -48,15 +48,6 @@ internal fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).run {
     idle()
 }
 
-/** Idles until [done] holds: DataStore writes come back from other threads. */
-internal fun AppTest.await(done: () -> Boolean) {
-    repeat(200) {
-        if (done()) return
-        Thread.sleep(10)
-        idle()
-    }
-}
-
 internal fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
 
 internal fun MainActivity.menu(id: Int) = findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
@@ -116,7 +107,7 @@ class StopwatchScreenTest : AppTest() {
         activity.setDayMode()
         assertEquals("00H:00M:02S", activity.shows(R.id.total_time_layout))
 
-        await { runBlocking { stored.observeStopwatchData().first().timerMode } == TimerMode.DAY }
+        idleUntil { runBlocking { stored.observeStopwatchData().first().timerMode } == TimerMode.DAY }
         assertEquals(2400L, runBlocking { stored.observeStopwatchData().first().totalTime })
         screen.pause().stop().destroy()
         val again = start().get()

@@ -13,7 +13,6 @@ import com.bellemex.multitimer.domain.repository.config.ConfigRepository
 import com.bellemex.multitimer.infra.datasource.ConfigLocalSource
 import com.bellemex.multitimer.ui.activity.MainActivity
 import com.bellemex.multitimer.ui.fragment.stopwatch.advance
-import com.bellemex.multitimer.ui.fragment.stopwatch.await
 import com.bellemex.multitimer.ui.fragment.stopwatch.click
 import com.bellemex.multitimer.ui.fragment.stopwatch.menu
 import com.bellemex.multitimer.ui.fragment.stopwatch.shows
@@ -110,7 +109,7 @@ class TimerScreenTest : AppTest() {
         activity.menu(R.id.menu_alarm)
         assertEquals(R.drawable.ic_toolbar_timer_alarm_off, activity.alarmIcon())
 
-        await { runBlocking { !stored.observeTimerData().first().isAlarm } }
+        idleUntil { !activity.appConfigRepository.output.observeTimerData().first().isAlarm }
         val data = runBlocking { stored.observeTimerData().first() }
         assertEquals(3000L, data.timerTime)
         assertEquals(1500.0, data.totalTime.toDouble(), 16.0)
@@ -147,7 +146,7 @@ class TimerScreenTest : AppTest() {
         assertFalse(activity.isShown(R.id.over_timer_layout))
         assertFalse(activity.isShown(R.id.over_timer_message))
         assertEquals("--:--:--", activity.shows(R.id.main_timer_layout))
-        await { runBlocking { !stored.observeTimerData().first().isUseTimer } }
+        idleUntil { runBlocking { !stored.observeTimerData().first().isUseTimer } }
         // stopped at the first tick past zero, not 1.5 s later
         assertEquals(2000.0, runBlocking { stored.observeTimerData().first().totalTime }.toDouble(), 16.0)
     }
