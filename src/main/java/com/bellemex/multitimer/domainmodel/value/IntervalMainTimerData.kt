@@ -186,7 +186,8 @@ class IntervalMainTimerData(
     }
 
     /**
-     * Field order must match the constructor argument order read back in createFromParcel.
+     * Field order must match the order read back in createFromParcel: constructor arguments, then id
+     * and lastTime.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(label)
@@ -196,6 +197,8 @@ class IntervalMainTimerData(
         out.writeLong(workSec)
         out.writeLong(restMin)
         out.writeLong(restSec)
+        out.writeInt(id)
+        out.writeLong(lastTime)
     }
 
     class Creator : Parcelable.Creator<IntervalMainTimerData> {
@@ -208,7 +211,10 @@ class IntervalMainTimerData(
                     parcel.readLong(),
                     parcel.readLong(),
                     parcel.readLong()
-            )
+            ).apply {
+                id = parcel.readInt()
+                lastTime = parcel.readLong()
+            }
         }
 
         override fun newArray(size: Int): Array<IntervalMainTimerData?> = arrayOfNulls(size)
