@@ -93,7 +93,9 @@ class MainActivity : Hilt_MainActivity() {
 
         // A launch with no extras still goes through tryChangePage, with an empty bundle, so the
         // saved timer or the stopwatch default is used.
-        tryChangePage(intent.extras ?: Bundle())
+        if (savedInstanceState == null) {
+            tryChangePage(intent.extras ?: Bundle())
+        }
 
         //Appbar制御用
         viewModel.appBarChangeFlow.observe(this) {

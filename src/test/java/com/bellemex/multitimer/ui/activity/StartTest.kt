@@ -116,6 +116,16 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aRecreatedScreenKeepsItsPage() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        screen.get().drawerTo(R.id.nav_settings)
+        screen.recreate()
+        idle()
+        assertEquals(R.id.nav_settings, screen.get().destination)
+        assertFalse(screen.get().binding.drawerLayout.isOpen)
+    }
+
+    @Test
     fun drawerShowsEachScreen() {
         val main = main()
         val menu = main.binding.navView.menu
