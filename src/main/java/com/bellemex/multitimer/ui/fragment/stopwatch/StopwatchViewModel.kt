@@ -73,6 +73,7 @@ class StopwatchViewModel @Inject constructor(
 
     fun actionStop() {
         _stopwatchData.value?.let { stopwatch ->
+            updateTimer()
             stopwatch.isUseTimer = false
             saveStopwatchData(stopwatch)
         }

@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 /** What a time layout shows: the text of its fields that take space, in order. */
 internal fun View.shown(): String = when {
@@ -118,6 +119,17 @@ class StopwatchScreenTest : AppTest() {
         advance(100)
         assertEquals("00H:00M:00S", again.shows(R.id.total_time_layout))
         assertEquals(0, again.findViewById<RecyclerView>(android.R.id.list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun stopBetweenTwoFramesKeepsTheTimeSinceTheLastOne() {
+        val activity = start().get()
+        activity.click(R.id.start_button)
+        advance(1600)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(10))
+        activity.click(R.id.stop_button)
+        advance(100)
+        assertEquals("00:00:01.61", activity.shows(R.id.total_time_layout))
     }
 
     @Test
