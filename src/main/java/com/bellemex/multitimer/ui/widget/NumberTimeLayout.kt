@@ -162,9 +162,10 @@ class NumberTimeLayout @JvmOverloads constructor(
      * so a running display flashes once per second.
      */
     fun setTime(time: Long, isActiveEffect: Boolean) {
-        // Zero and negative durations both show as all zeros. The day field is left as it was,
-        // which only matters outside TIME mode.
+        // Zero and negative durations both show as all zeros, with the base layout for the mode
+        // restored.
         if (time <= 0L) {
+            resetLayout()
             binding.timerTimeHour.text = getFormatString(0)
             binding.timerTimeMinute.text = getFormatString(0)
             binding.timerTimeSecond.text = getFormatString(0)

@@ -32,6 +32,9 @@ class TimeLayoutsTest : AppTest() {
         assertEquals("01H:02M:05S", show(TimerMode.DAY, 3_725_430))
         // with a day the seconds give way to the days
         assertEquals("01D:02H:03M", show(TimerMode.DAY, day + 2 * hour + 3 * 60_000 + 4_000))
+        // zero after a day drops the days again
+        layout.setTime(0)
+        assertEquals("00H:00M:00S", layout.shown())
         assertEquals("99D:23H:59M", show(TimerMode.DAY, 100 * day))
         assertEquals("23H:59M:59S", show(TimerMode.DAY, day - 1))
     }
