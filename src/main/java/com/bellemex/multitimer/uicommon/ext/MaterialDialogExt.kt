@@ -148,6 +148,8 @@ fun AppCompatActivity.showMaterialDialog(uiModel: DialogUiModel) {
         positiveButtonAction = uiModel.positiveButtonAction,
         negativeButtonRes = uiModel.negativeButtonRes,
         negativeButtonAction = uiModel.negativeButtonAction,
+        neutralButtonRes = uiModel.neutralButtonRes,
+        neutralButtonAction = uiModel.neutralButtonAction,
         cancelAction = uiModel.cancelAction,
         isDismissManually = uiModel.isDismissManually
     )
