@@ -185,9 +185,9 @@ public class VersionUpUtils {
     }
 
     /**
-     * Old multi-timer entries keep their own mId. The next id is taken from the last entry in the
-     * list, not the largest one, so the order of the stored list matters. For example, ids 2, 5, 3
-     * give a next id of 4.
+     * Old multi-timer entries keep their own mId. The next id is taken from the largest id in the
+     * list, so the order of the stored list does not matter. For example, ids 2, 5, 3
+     * give a next id of 6.
      */
     private static void checkMultiTimerData(Context context) {
         // 读取以前存储的数据
@@ -251,8 +251,8 @@ public class VersionUpUtils {
 
             multiTimerList.add(multiTimerData);
 
-            // Overwritten on every pass, so only the final entry decides the next id.
-            lastId = lastMultiTimerData1.mId;
+            // Keeps the largest id seen, which decides the next id.
+            lastId = Math.max(lastId, lastMultiTimerData1.mId);
         }
 
         // 更新 MultiTimerId
