@@ -148,6 +148,7 @@ class IntervalRunningViewModel @Inject constructor(
     fun stopTimer() {
         val data = _runningTimerData.value ?: return
 
+        updateTimer()
         data.stop()
         saveTimerData(data)
     }

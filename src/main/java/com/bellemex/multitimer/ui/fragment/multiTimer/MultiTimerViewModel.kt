@@ -227,6 +227,7 @@ class MultiTimerViewModel @Inject constructor(
 
     fun stopTimer(id: Int) {
         val currentData = _multiTimerData.value ?: return
+        updateTimer()
         currentData.stop(id)
         saveMultiTimerData(currentData)
     }
@@ -257,6 +258,7 @@ class MultiTimerViewModel @Inject constructor(
 
     private fun allStopTimer() {
         val currentData = _multiTimerData.value ?: return
+        updateTimer()
         currentData.allStop()
         saveMultiTimerData(currentData)
     }

@@ -181,6 +181,7 @@ class MultiStopwatchViewModel @Inject constructor(
 
     fun stopStopwatch(id: Int) {
         val data = multiStopwatchData.value ?: return
+        updateTimer()
         data.stop(id)
         saveMultiStopwatchData(data)
     }
@@ -223,6 +224,7 @@ class MultiStopwatchViewModel @Inject constructor(
 
     private fun allStopStopwatch() {
         val data = multiStopwatchData.value ?: return
+        updateTimer()
         data.allStop()
         saveMultiStopwatchData(data)
     }

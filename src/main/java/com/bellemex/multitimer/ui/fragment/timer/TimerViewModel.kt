@@ -95,6 +95,7 @@ class TimerViewModel @Inject constructor(
 
     fun actionStop() {
         val timerData = _timerData.value ?: return
+        updateTimer()
         timerData.isUseTimer = false
         saveTimerData(timerData)
     }
