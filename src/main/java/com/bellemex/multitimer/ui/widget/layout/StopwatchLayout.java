@@ -216,9 +216,9 @@ public class StopwatchLayout extends LinearLayout {
         // 経過時間算出
         if (time <= 0) {
             // 0:00.00
+            // Zero or negative time shows all zeros, with the base layout for the mode restored.
+            this.resetLayout();
             this.mTimerHour.setText(getFormatString(0));
-            // Zero or negative time shows all zeros but leaves the day field and the visibilities
-            // unchanged, so they keep whatever the last positive value set.
             this.mTimerMinute.setText(getFormatString(0));
             this.mTimerSecond.setText(getFormatString(0));
             this.mTimerMillisecond.setText(getFormatString(0));
