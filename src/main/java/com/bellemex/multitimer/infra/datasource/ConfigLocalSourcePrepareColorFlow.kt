@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow of the prepare phase background color; each collect collects the preferences flow with a
  * mapping collector.
  */
-class ConfigLocalSourceMap21Flow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
+class ConfigLocalSourcePrepareColorFlow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
     Flow<BackgroundColor> {
 
     override suspend fun collect(collector: FlowCollector<BackgroundColor>) {
 
-        flow.collect(ConfigLocalSourceMap21Collector(collector,source))
+        flow.collect(ConfigLocalSourcePrepareColorCollector(collector,source))
 
     }
 

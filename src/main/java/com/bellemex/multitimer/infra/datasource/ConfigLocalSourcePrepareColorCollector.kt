@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each Preferences snapshot into the prepare phase background color.
  */
-class ConfigLocalSourceMap21Collector(private val collector: FlowCollector<BackgroundColor>,private val source: ConfigLocalSource) :
+class ConfigLocalSourcePrepareColorCollector(private val collector: FlowCollector<BackgroundColor>,private val source: ConfigLocalSource) :
     FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Falls back to the default prepare color's key, so fromKey receives a known key when

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of the last version string, rebuilt from each preferences snapshot collected.
  */
-class ConfigLocalSourceMap2Flow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
+class ConfigLocalSourceLastVersionFlow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
     Flow<String> {
 
     override suspend fun collect(collector: FlowCollector<String>) {
 
-        flow.collect(ConfigLocalSourceMap2Collector(collector,source))
+        flow.collect(ConfigLocalSourceLastVersionCollector(collector,source))
 
     }
 }

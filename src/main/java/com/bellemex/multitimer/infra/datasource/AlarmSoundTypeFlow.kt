@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // 特殊代理: 这个函数主要的功能是构建flow的数据转换管道
-internal class SpecialMap10(
+internal class AlarmSoundTypeFlow(
     private val flow: Flow<Preferences>,
     private val source: ConfigLocalSource
 ) : Flow<AlarmSoundType> {
     /**
      * Cold flow: every collect starts its own upstream collection and its own
-     * SpecialMap10Collector.
+     * AlarmSoundTypeCollector.
      */
     override suspend fun collect(collector: FlowCollector<AlarmSoundType>) {
         flow.collect(
-            SpecialMap10Collector(
+            AlarmSoundTypeCollector(
                 collector = collector,
                 source = source,
             )

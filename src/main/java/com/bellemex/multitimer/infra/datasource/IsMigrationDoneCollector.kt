@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 // 特殊操作: 这个函数主要的功能是构建flow的数据转换管道  - 检查迁移完成的变换
-internal class SpecialMap1Collector(
+internal class IsMigrationDoneCollector(
     private val collector: FlowCollector<Boolean>,
     private val source: ConfigLocalSource
 ) : FlowCollector<Preferences> {

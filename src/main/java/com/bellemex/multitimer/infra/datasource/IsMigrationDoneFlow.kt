@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // 特殊代理: 这个函数主要的功能是构建flow的数据转换管道  - 检查迁移完成的变换
-internal class SpecialMap1(
+internal class IsMigrationDoneFlow(
     private val flow: Flow<Preferences>,
     private val source: ConfigLocalSource
 ) : Flow<Boolean> {
@@ -15,7 +15,7 @@ internal class SpecialMap1(
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(
-            SpecialMap1Collector(
+            IsMigrationDoneCollector(
                 collector = collector,
                 source = source,
             )

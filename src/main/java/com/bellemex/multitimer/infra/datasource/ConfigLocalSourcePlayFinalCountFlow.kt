@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of the interval play final count setting; each collect collects the preferences flow anew.
  */
-class ConfigLocalSourceMap20Flow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
+class ConfigLocalSourcePlayFinalCountFlow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
     Flow<PlayFinalCount> {
 
     override suspend fun collect(collector: FlowCollector<PlayFinalCount>) {
 
-        flow.collect(ConfigLocalSourceMap20Collector(collector,source))
+        flow.collect(ConfigLocalSourcePlayFinalCountCollector(collector,source))
 
     }
 

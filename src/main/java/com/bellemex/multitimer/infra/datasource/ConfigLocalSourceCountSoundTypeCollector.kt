@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each Preferences snapshot into a CountSoundType, emitting once per DataStore emission.
  */
-class ConfigLocalSourceMap19Collector(private val collector: FlowCollector<CountSoundType>,private val source: ConfigLocalSource) :
+class ConfigLocalSourceCountSoundTypeCollector(private val collector: FlowCollector<CountSoundType>,private val source: ConfigLocalSource) :
     FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         val value = source.getStringValue(value, ConfigLocalSource.INTERVAL_COUNT_SOUND_TYPE_KEY)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each Preferences snapshot into the multi timer id, so downstream sees an Int per DataStore
  * emission.
  */
-class ConfigLocalSourceMap18Collector(private val collector: FlowCollector<Int>,private val source: ConfigLocalSource) :
+class ConfigLocalSourceMultiTimerIdCollector(private val collector: FlowCollector<Int>,private val source: ConfigLocalSource) :
     FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key yields 0 rather than null.

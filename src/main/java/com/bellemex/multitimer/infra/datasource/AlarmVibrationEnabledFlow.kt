@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // 特殊代理: 这个函数主要的功能是构建flow的数据转换管道
-internal class SpecialMap11(
+internal class AlarmVibrationEnabledFlow(
     private val flow: Flow<Preferences>,
     private val source: ConfigLocalSource
 ) : Flow<Boolean> {
     /**
      * Cold flow: every collect re-subscribes upstream and wraps the collector in a new
-     * SpecialMap11Collector.
+     * AlarmVibrationEnabledCollector.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(
-            SpecialMap11Collector(
+            AlarmVibrationEnabledCollector(
                 collector = collector,
                 source = source,
             )

@@ -5,7 +5,7 @@ import com.bellemex.multitimer.domainmodel.AlarmSoundType
 import kotlinx.coroutines.flow.FlowCollector
 
 // 特殊操作: 这个函数主要的功能是构建flow的数据转换管道
-internal class SpecialMap10Collector(
+internal class AlarmSoundTypeCollector(
     private val collector: FlowCollector<AlarmSoundType>,
     private val source: ConfigLocalSource
 ) : FlowCollector<Preferences> {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow of the multi timer id; each collect starts a fresh collection of the underlying preferences
  * flow.
  */
-class ConfigLocalSourceMap18Flow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
+class ConfigLocalSourceMultiTimerIdFlow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
     Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
 
-        flow.collect(ConfigLocalSourceMap18Collector(collector,source))
+        flow.collect(ConfigLocalSourceMultiTimerIdCollector(collector,source))
 
     }
 }

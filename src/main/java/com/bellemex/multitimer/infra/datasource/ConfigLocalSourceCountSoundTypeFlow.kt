@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow of the interval count sound type; collecting it collects the preferences flow with a
  * mapping collector.
  */
-class ConfigLocalSourceMap19Flow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
+class ConfigLocalSourceCountSoundTypeFlow(private val flow: Flow<Preferences>, private val source: ConfigLocalSource) :
     Flow<CountSoundType> {
 
     override suspend fun collect(collector: FlowCollector<CountSoundType>) {
 
-        flow.collect(ConfigLocalSourceMap19Collector(collector,source))
+        flow.collect(ConfigLocalSourceCountSoundTypeCollector(collector,source))
 
     }
 

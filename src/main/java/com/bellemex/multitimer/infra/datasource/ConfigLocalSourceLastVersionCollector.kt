@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the stored last version string for every Preferences snapshot received.
  */
-class ConfigLocalSourceMap2Collector(private val collector: FlowCollector<String>,private val source: ConfigLocalSource) :
+class ConfigLocalSourceLastVersionCollector(private val collector: FlowCollector<String>,private val source: ConfigLocalSource) :
     FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // No default is given, so an absent key maps to getStringValue's own fallback.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each Preferences snapshot into a PlayFinalCount, emitting once per DataStore emission.
  */
-class ConfigLocalSourceMap20Collector(private val collector: FlowCollector<PlayFinalCount>,private val source: ConfigLocalSource) :
+class ConfigLocalSourcePlayFinalCountCollector(private val collector: FlowCollector<PlayFinalCount>,private val source: ConfigLocalSource) :
     FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         val value = source.getStringValue(value, ConfigLocalSource.INTERVAL_PLAY_FINAL_COUNT_KEY)
