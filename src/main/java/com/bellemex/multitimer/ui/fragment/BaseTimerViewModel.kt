@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.bellemex.multitimer.domainmodel.app.SelectTimerType
+import com.bellemex.multitimer.property.MultiTimerDataType
 import com.bellemex.multitimer.property.PowerSaveMode
 import com.bellemex.multitimer.usecase.CommonUseCase
 
@@ -51,7 +52,7 @@ abstract class BaseTimerViewModel(
         override fun run() {
             updateTimer()
             // A 16 ms delay gives about 60 updates per second (1000 / 16 ≈ 62).
-            handler?.postDelayed(this, 16)
+            handler?.postDelayed(this, MultiTimerDataType.TIMER_UPDATE_INTERVAL)
         }
     }
 
