@@ -58,7 +58,7 @@ fun running(timerTime: Long) = TimerData(timerTime = timerTime).apply {
 }
 
 /**
- * Issue 4 and job 14: the application as the manifest starts it (its component, channels,
+ * The application as the manifest starts it (its component, channels,
  * ConfigFeature, running services).
  */
 class ApplicationTest : AppTest() {

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * Issue 7 and job 12: AlarmManager -> AlarmBroadcastReceiver -> notification, sound and vibration
+ * AlarmManager -> AlarmBroadcastReceiver -> notification, sound and vibration
  * (AlarmActionBroadcastReceiver -> PlayAlarmFeature), the banner, and every way to stop it.
  */
 class AlarmTest : AppTest() {

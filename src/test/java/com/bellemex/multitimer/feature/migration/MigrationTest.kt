@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import java.security.Permission
 
 /**
- * Issue 8: the first v5 start moves the v4 data (default SharedPreferences, Gson JSON, next ids as
+ * The first v5 start moves the v4 data (default SharedPreferences, Gson JSON, next ids as
  * longs) into the DataStore, then ends the process to restart.
  */
 class MigrationTest : AppTest() {
