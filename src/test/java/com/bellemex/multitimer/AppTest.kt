@@ -1,15 +1,20 @@
 package com.bellemex.multitimer
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import com.bellemex.multitimer.app.MultiTimerApplication
 import com.bellemex.multitimer.ext.configDataStore
+import com.bellemex.multitimer.infra.datasource.ConfigLocalSource
+import com.bellemex.multitimer.ui.activity.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +29,23 @@ abstract class AppTest {
         get() = RuntimeEnvironment.getApplication() as MultiTimerApplication
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * SplashActivity as the launcher starts it, with the notification permission granted. On empty
+     * data a real first start migrates the v4 data and ends the process
+     * (SplashActivity.restartApplication); the done flag lets the start show the app instead.
+     */
+    fun launchFromLauncher(): SplashActivity {
+        runBlocking { ConfigLocalSource(app).saveIsMigrationDone(true) }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val request = shadowOf(splash).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        splash.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)
+        )
+        return splash
+    }
 
     /**
      * Idles the main looper until [done] holds, for about 2 s at most: a DataStore write reaches the

@@ -1,18 +1,13 @@
 package com.bellemex.multitimer
 
-import android.Manifest
 import android.content.DialogInterface
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import com.bellemex.multitimer.infra.datasource.ConfigLocalSource
 import com.bellemex.multitimer.ui.activity.MainActivity
-import com.bellemex.multitimer.ui.activity.SplashActivity
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,17 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 class StartApp : AppTest() {
     @Test
     fun start() {
-        // On empty data a real first start migrates the v4 data and ends the process
-        // (SplashActivity.restartApplication); the done flag lets this run show the app instead.
-        runBlocking { ConfigLocalSource(app).saveIsMigrationDone(true) }
-
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        val request = shadowOf(splash).lastRequestedPermission
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        splash.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)
-        )
+        val splash = launchFromLauncher()
         idle()
         // a new version shows what is new; OK goes on
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -1,9 +1,7 @@
 package com.bellemex.multitimer.ui.activity
 
-import android.Manifest
 import android.app.Dialog
 import android.content.DialogInterface
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -19,9 +17,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bellemex.multitimer.AppTest
 import com.bellemex.multitimer.R
-import com.bellemex.multitimer.infra.datasource.ConfigLocalSource
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -112,11 +108,7 @@ class TouchWalkTest : AppTest() {
 
     @Test
     fun everyScreenIsReachedAndUsedByTouch() {
-        runBlocking { ConfigLocalSource(app).saveIsMigrationDone(true) }
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        val request = shadowOf(splash).lastRequestedPermission
-        splash.onRequestPermissionsResult(request.requestCode, arrayOf(Manifest.permission.POST_NOTIFICATIONS), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val splash = launchFromLauncher()
         settle()
         tap(dialog.ok()) { splash.isFinishing }
         val next = generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
