@@ -5,6 +5,8 @@ import com.bellemex.multitimer.AppTest
 import com.bellemex.multitimer.app.config
 import com.bellemex.multitimer.domainmodel.TimerBackgroundColor
 import com.bellemex.multitimer.ext.configDataStore
+import com.bellemex.multitimer.property.MultiTimerDataType
+import com.bellemex.multitimer.property.PrefSettings
 import com.bellemex.multitimer.property.TimerMode
 import com.bellemex.multitimer.ui.activity.SplashActivity
 import kotlinx.coroutines.flow.first
@@ -83,6 +85,14 @@ class MigrationTest : AppTest() {
         assertFalse(start())
         assertEquals(180_000L, runBlocking { config.output.observeTimerData().first().timerTime })
         assertTrue(v4.contains("pref_timer_data_timer"))
+    }
+
+    @Test
+    fun whatV4PrefSettingsSavedIsWhatMoves() {
+        PrefSettings.setTimerData(app, MultiTimerDataType.TimerDataType.TIMER, """{"timerTime":5000}""")
+        PrefSettings.setTimerId(app, MultiTimerDataType.TimerIdType.MULTI_TIMER_ID, 7L)
+        assertTrue(start())
+        assertEquals(5000L to 6, runBlocking { config.output.observeTimerData().first().timerTime to config.output.observeMultiTimerId().first() })
     }
 
     @Test
