@@ -8,8 +8,10 @@ import com.bellemex.multitimer.app.MultiTimerApplication
 import com.bellemex.multitimer.ext.configDataStore
 import com.bellemex.multitimer.infra.datasource.ConfigLocalSource
 import com.bellemex.multitimer.ui.activity.SplashActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,6 +63,8 @@ abstract class AppTest {
 
     /**
      * Off the main thread: a save still queued in the DataStore may need the main looper to finish.
+     * Then the app's scopes end: the next test's app shares the main looper and the DataStore, and
+     * this app's collectors would act on its data (schedule its alarms with this app's context).
      */
     @After
     fun clearData() {
@@ -69,5 +73,7 @@ abstract class AppTest {
             idle()
             Thread.sleep(5)
         }
+        app.applicationWorkerScope.cancel()
+        (MultiTimerApplication::class.java.getDeclaredField("applicationScope").apply { isAccessible = true }.get(app) as CoroutineScope).cancel()
     }
 }
