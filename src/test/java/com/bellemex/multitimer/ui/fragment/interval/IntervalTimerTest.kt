@@ -41,6 +41,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** MainActivity, then the drawer item [id], as a user opens a screen. */
@@ -105,6 +106,8 @@ class IntervalTimerTest : AppTest() {
 
         activity.click(R.id.edit_timer_set_up_button)
         activity.click(R.id.edit_timer_work_sec_up_button)
+        // each save comes back from the DataStore and replaces the shown value: wait for the last one
+        idleUntil { activity.shown { observeIntervalMainTimerData() }.getWorkTime() == 61L }
         idle()
         assertEquals("4", activity.text(R.id.edit_timer_value_set))
         assertEquals("01 : 01", activity.text(R.id.edit_timer_value_work))
@@ -122,6 +125,9 @@ class IntervalTimerTest : AppTest() {
     fun longPressRepeatsEvery80msAndWrapsBelowTheMinimum() {
         val activity = openFromDrawer(R.id.nav_interval_timer)
         val down = activity.findViewById<View>(R.id.edit_timer_set_down_button)
+        // Each frame moves the clock by its delay: at the default 15 ms, the redraws while a step
+        // comes back would add up to the 80 ms of a repeat.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1))
         // each step is saved and comes back from the DataStore before the next one
         fun shows(set: String) {
             idleUntil { activity.shown { observeIntervalMainTimerData() }.getSetLabel() == set }
